@@ -1,0 +1,72 @@
+package com.eltatro.staff.view.popwin;
+
+import android.content.Context;
+import android.view.Gravity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.eltatro.staff.R;
+import com.eltatro.staff.module.addpro.adapter.ShopProductAdapter;
+import com.eltatro.staff.module.login.entity.LoginEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * @describe：底部弹窗选择
+ */
+public class ShowAddProductBottomCartPopwin extends BasePopupWindow {
+
+
+    RecyclerView mRvAddChoose;
+    private PopItemSelectListener mListener;
+    private final ShopProductAdapter mAdapter;
+
+    /**
+     * Builds the bottom product popup. ButterKnife.bind must run before mRvAddChoose is used,
+     * because binding is what fills that field.
+     */
+    public ShowAddProductBottomCartPopwin(Context context) {
+        super(context);
+        setContentView(createPopupById(R.layout.pop_win_physical_consult));
+        ButterKnife.bind(this, getContentView());
+        setBackPressEnable(true);
+        setAlignBackground(true);
+        setAlignBackgroundGravity(Gravity.BOTTOM);
+        setBlurBackgroundEnable(false);
+
+        mAdapter = new ShopProductAdapter(new ArrayList<>());
+        mRvAddChoose.setLayoutManager(new LinearLayoutManager(context));
+        mRvAddChoose.setAdapter(mAdapter);
+
+    }
+
+    public interface PopItemSelectListener{
+        void onPopItemSelect(int position);
+    }
+
+    public void setOnPopItemSelectListener(PopItemSelectListener l){
+        mListener = l;
+    }
+
+    /**
+     * Unlike the goods cart, every entry is shown whatever its count. The list is copied into a
+     * new one before it reaches the adapter. A null list throws.
+     */
+    public void setList(List<LoginEntity.LsProductionBean> list) {
+
+        List<LoginEntity.LsProductionBean> lists = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            lists.add(list.get(i));
+        }
+        mAdapter.setNewData(lists);
+    }
+
+
+
+}

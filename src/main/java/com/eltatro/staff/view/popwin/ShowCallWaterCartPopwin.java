@@ -1,0 +1,72 @@
+package com.eltatro.staff.view.popwin;
+
+import android.content.Context;
+import android.view.Gravity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.eltatro.staff.R;
+import com.eltatro.staff.module.call.adapter.CallWaterCartAdapter;
+import com.eltatro.staff.module.login.entity.LoginEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * @describe：底部弹窗选择
+ */
+public class ShowCallWaterCartPopwin extends BasePopupWindow {
+
+
+    RecyclerView mRvAddChoose;
+    private PopItemSelectListener mListener;
+    private final CallWaterCartAdapter mAdapter;
+
+    /**
+     * Builds the water cart popup. ButterKnife.bind must run before mRvAddChoose is used, because
+     * binding is what fills that field.
+     */
+    public ShowCallWaterCartPopwin(Context context) {
+        super(context);
+        setContentView(createPopupById(R.layout.pop_win_physical_consult));
+        ButterKnife.bind(this, getContentView());
+        setBackPressEnable(true);
+        setAlignBackground(true);
+        setAlignBackgroundGravity(Gravity.BOTTOM);
+        setBlurBackgroundEnable(false);
+
+        mAdapter = new CallWaterCartAdapter(new ArrayList<>());
+        mRvAddChoose.setLayoutManager(new LinearLayoutManager(context));
+        mRvAddChoose.setAdapter(mAdapter);
+
+    }
+
+    public interface PopItemSelectListener{
+        void onPopItemSelect(int position);
+    }
+
+    public void setOnPopItemSelectListener(PopItemSelectListener l){
+        mListener = l;
+    }
+
+    /**
+     * Shows every entry without filtering. The entries are copied into a new list, so later
+     * changes to the caller's list do not reach the adapter. A null list throws.
+     */
+    public void setList(List<LoginEntity.LsUserDefinaInfoBean> list) {
+
+        List<LoginEntity.LsUserDefinaInfoBean> lists = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            lists.add(list.get(i));
+        }
+        mAdapter.setNewData(lists);
+    }
+
+
+
+}
