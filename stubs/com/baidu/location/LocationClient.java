@@ -1,11 +1,13 @@
 // Stand-in for Baidu location's LocationClient: hands on to android.location.LocationManager.
 // start() asks every enabled provider for updates; the first fix (one per start(), then updates
-// stop) becomes a BDLocation, its address from android.location.Geocoder when the option asks for
-// one, delivered to the listeners on the main thread. Without permission or an enabled provider the
-// listeners get onLocDiagnosticMessage(167, 8, ...).
+// stop) becomes a BDLocation, its address from the client's android.location.Geocoder (field
+// "geocoder") when the option asks for one, delivered to the listeners on the main thread.
+// Without location permission or an enabled provider they get onLocDiagnosticMessage(167, 8, ...).
 package com.baidu.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -13,6 +15,8 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +28,11 @@ public class LocationClient {
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
     private final LocationListener updates = this::onFix;
+    private final Geocoder geocoder;
 
     public LocationClient(Context context) {
         this.context = context.getApplicationContext();
+        geocoder = new Geocoder(this.context);
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
@@ -44,7 +50,9 @@ public class LocationClient {
     public void start() {
         if (started) return;
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        List<String> providers = manager == null ? new ArrayList<>() : manager.getProviders(true);
+        boolean allowed = granted(Manifest.permission.ACCESS_FINE_LOCATION)
+                || granted(Manifest.permission.ACCESS_COARSE_LOCATION);
+        List<String> providers = manager == null || !allowed ? new ArrayList<>() : manager.getProviders(true);
         for (String provider : providers) {
             try {
                 manager.requestLocationUpdates(provider, 0, 0, updates, Looper.getMainLooper());
@@ -60,6 +68,10 @@ public class LocationClient {
                 }
             });
         }
+    }
+
+    private boolean granted(String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void stop() {
@@ -85,7 +97,7 @@ public class LocationClient {
     private Address address(Location location) {
         if (!Geocoder.isPresent()) return null;
         try {
-            List<Address> found = new Geocoder(context).getFromLocation(
+            List<Address> found = geocoder.getFromLocation(
                     location.getLatitude(), location.getLongitude(), 1);
             return found == null || found.isEmpty() ? null : found.get(0);
         } catch (Exception e) {

@@ -78,6 +78,16 @@ public class CustomDialog extends Dialog {
         super.dismiss();
     }
 
+    /** A click listener that is also told the dialog; passed where a View.OnClickListener goes. */
+    public interface CustomViewOnClickListener extends View.OnClickListener {
+        void onCLickView(View view, CustomDialog dialog);
+
+        @Override
+        default void onClick(View view) {
+            onCLickView(view, null);
+        }
+    }
+
     public static final class Builder {
         private View view;
         private Context context;

@@ -28,6 +28,7 @@ import com.eltatro.staff.module.mycenter.adapter.GridImageAdapter
 import com.eltatro.staff.module.mycenter.adapter.InformationAdapter
 import com.eltatro.staff.module.mycenter.entity.InformationTypeInFo
 import com.eltatro.staff.module.mycenter.presenter.InformationUserPresenter
+import com.eltatro.staff.utils.GlideUtils
 import com.eltatro.staff.utils.FullyGridLayoutManager
 import com.eltatro.staff.utils.SPUtils
 import com.eltatro.staff.utils.ToastUtils
@@ -172,7 +173,7 @@ class InformationUserActivity : BaseActivity(), View.OnClickListener, IBaseView<
                     .enableCrop(false)// 是否裁剪
                     .compress(true)// 是否压缩
                     .synOrAsy(true)//同步true或异步false 压缩
-                    .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
+                    .imageEngine(GlideUtils.PICTURE_ENGINE)// glide 加载宽高 160，越小图片列表越流畅
                     .hideBottomControls(false)// 是否显示uCrop工具栏
                     .isGif(false)// 是否显示gif图片
                     .freeStyleCropEnabled(false)// 裁剪框是否可拖拽

@@ -714,9 +714,9 @@ class PayBillActivity : BaseActivity(), View.OnClickListener, IBaseViewHasFlag<B
     }
 
     var runnableStatus: OpenCardActivity.MyRunnable =
-        object : OpenCardActivity.MyRunnable() {
+        object : OpenCardActivity.MyRunnable {
             var type: String? = null
-            override fun setParam(vararg param: String?): OpenCardActivity.MyRunnable {
+            override fun setParam(vararg param: String): OpenCardActivity.MyRunnable {
                 type = param[0]
                 return this
             }

@@ -67,7 +67,7 @@ class ShowSelectCompanyPopwin(
         /**
          * This class always passes a non-null element of companyList.
          */
-        fun onPopItemSelect(position: Int, bean: WeiteoffShoppingBean.OrderTemporaryCompanyVOSDTO?)
+        fun onPopItemSelect(position: Int, bean: WeiteoffShoppingBean.OrderTemporaryCompanyVOSDTO)
     }
 
     fun setOnPopItemSelectListener(mListener: PopItemSelectListener) {

@@ -261,7 +261,7 @@ class ShowStaffBottomPopwin(
     interface PopStaffItemSelectListener {
         fun onPopStaffItemSelect(
             position: Int,
-            bean: LoginEntity.LsWechatAppCardEmployeeInfoVoBean?
+            bean: LoginEntity.LsWechatAppCardEmployeeInfoVoBean
         )
     }
 }

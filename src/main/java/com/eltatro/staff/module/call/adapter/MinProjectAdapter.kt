@@ -12,7 +12,7 @@ class MinProjectAdapter(data: List<LoginEntity.LsProjectInfoBean>?) : BaseQuickA
     // "¥ 98", and a time of "60" shows "60分钟".
     helper.setText(R.id.item_tv_project_title, item.code + "-" + item.name)
         .setText(R.id.item_tv_project_amount, "¥ " + item.stdPrice)
-        .setText(R.id.item_tv_project_time, item.serverTime + "分钟")
+        .setText(R.id.item_tv_project_time, "${item.serverTime}分钟")
   }
 
 }

@@ -70,7 +70,7 @@ class EmployeesAdapter(data: MutableList<LoginEntity.LsUserDefinaInfoBean>) : Ba
         return ""
     }
 
-    fun getSelectPosition(): Int {
+    val selectPosition: Int get() {
         return selectedPositon
     }
 }

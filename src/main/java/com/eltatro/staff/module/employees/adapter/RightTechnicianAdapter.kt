@@ -169,7 +169,7 @@ class RightTechnicianAdapter(data: MutableList<EmployeesInfo>, var mActivity : E
     /**
      * First selected technician, or null when nothing is selected.
      */
-    fun getSelectBean(): EmployeesInfo? {
+    val selectBean: EmployeesInfo? get() {
         for (t in mData) {
             if (t.isSelect) {
                 return t

@@ -41,7 +41,7 @@ class ChooseProjectActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListen
     }
     lateinit var mPresenter: ChooseProjectPresenter
 
-    var mTemLeftList: List<LoginEntity.LsUserDefinaInfoBean>? = null
+    var mTemLeftList: MutableList<LoginEntity.LsUserDefinaInfoBean>? = null
     var mRightAllList: List<LsProjectInfoBean>? = null
     private var leftAdapter: AddProjectLeftAdapter? = null
     private var rightAdapter: AddProjectRightKtAdapter? = null

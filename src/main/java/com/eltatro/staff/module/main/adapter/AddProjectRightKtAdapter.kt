@@ -19,7 +19,7 @@ class AddProjectRightKtAdapter(
     override fun convert(helper: BaseViewHolder, item: LoginEntity.LsProjectInfoBean) {
         helper.setText(R.id.item_tv_project_title, item.code + "-" + item.name)
             .setText(R.id.item_tv_project_amount, "¥ " + item.stdPrice)
-            .setText(R.id.item_tv_project_time, item.serverTime + "分钟")
+            .setText(R.id.item_tv_project_time, "${item.serverTime}分钟")
 
         val addView = helper.getView<ImageView>(R.id.item_iv_project_add)
         // Both branches set the icon so a recycled row drops the previous item's state.
@@ -47,7 +47,7 @@ class AddProjectRightKtAdapter(
     /**
      * 获取选中的项目
      */
-    fun getSelectBean(): LoginEntity.LsProjectInfoBean? {
+    val selectBean: LoginEntity.LsProjectInfoBean? get() {
         // Returns the first selected item; null when the list is empty or nothing is selected.
         for (bean in mData) {
             if (bean.isSelect) {

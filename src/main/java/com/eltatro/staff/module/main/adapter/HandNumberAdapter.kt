@@ -36,7 +36,7 @@ class HandNumberAdapter(data: List<HandNumeInfo>?, var mContext: Context) :
     /**
      * First selected item, or null when none is.
      */
-    fun getSelectedBean(): HandNumeInfo? {
+    val selectedBean: HandNumeInfo? get() {
         for (bean in mData) {
             if (bean.isSelected) {
                 return bean

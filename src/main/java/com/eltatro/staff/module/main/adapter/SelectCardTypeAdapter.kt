@@ -44,7 +44,7 @@ class SelectCardTypeAdapter(data: List<LsCardClassInfoVOBean>, var mContext: Con
     /**
      * First selected item, or null.
      */
-    fun getSelectedBean(): LsCardClassInfoVOBean? {
+    val selectedBean: LsCardClassInfoVOBean? get() {
         for (bean in mData) {
             if (bean.isSelected) {
                 return bean

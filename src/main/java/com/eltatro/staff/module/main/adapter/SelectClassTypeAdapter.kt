@@ -40,7 +40,7 @@ class SelectClassTypeAdapter(data: List<LoginEntity.LsUserDefinaInfoBean>, var m
     /**
      * First selected item, or null if nothing has been picked yet.
      */
-    fun getSelectedBean(): LoginEntity.LsUserDefinaInfoBean? {
+    val selectedBean: LoginEntity.LsUserDefinaInfoBean? get() {
         for (item in mData) {
             if (item.isSelect) {
                 return item

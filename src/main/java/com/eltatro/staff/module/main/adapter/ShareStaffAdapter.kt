@@ -41,7 +41,7 @@ class ShareStaffAdapter(data: List<LoginEntity.LsWechatAppCardEmployeeInfoVoBean
     /**
      * First selected employee, or null if none.
      */
-    fun getSelectedBean(): LoginEntity.LsWechatAppCardEmployeeInfoVoBean? {
+    val selectedBean: LoginEntity.LsWechatAppCardEmployeeInfoVoBean? get() {
         for (item in mData) {
             if (item.isSelected) {
                 return item

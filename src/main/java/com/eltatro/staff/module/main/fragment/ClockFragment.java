@@ -676,6 +676,13 @@ public class ClockFragment extends BaseFragment implements IBaseViewHasFlag, Sho
 
     }
 
+    /** Stops the announcement in progress; onDestroy releases the engine. */
+    private void releaseMediaPlayer() {
+        if (null != mSpeechSynthesizer) {
+            mSpeechSynthesizer.stop();
+        }
+    }
+
     /**
      * Releases TTS, stops the idle timer and the poll, and unregisters the "refresh" receiver.
      * Unregistering is wrapped because it throws if the receiver is not registered.

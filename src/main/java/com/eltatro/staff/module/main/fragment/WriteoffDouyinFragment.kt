@@ -183,8 +183,8 @@ class WriteoffDouyinFragment : BaseBindFragment<WriteoffDouyinLayoutBinding>(),
         binding.tvCommodityPrice.text = ""
         binding.tvActualPaymentAmount.text = ""
         binding.endDateTv.text = ""
-        binding.nameTv.text =  ""
-        binding.namePhoneTv.text=  ""
+        binding.nameTv.setText("")
+        binding.namePhoneTv.setText("")
     }
 
     override fun fail(err: String?, isFlag: String?) {

@@ -164,7 +164,7 @@ class WriteoffMeituanFragment : BaseBindFragment<WriteoffMeituanLayoutBinding>()
                       if(!isPhone){
                           binding.etPhoneNumber.setText("${meiTuanInfo.receiptCode}")
                       }else{
-                          binding.namePhoneTv.text = binding.etPhoneNumber.text.toString().trim()
+                          binding.namePhoneTv.setText(binding.etPhoneNumber.text.toString().trim())
                       }
                      ticketCode = meiTuanInfo.receiptCode
                      binding.tvProductname.text = meiTuanInfo.itemName

@@ -199,7 +199,7 @@ class TimeCardSchemeActivity : BaseActivity(), View.OnClickListener, IBaseViewHa
                     // Every row starts unselected and collapsed, whatever the server sent.
                     val listSize =mObject.size
                     for (i in 0 until listSize){
-                        mObject!![i].select = false
+                        mObject!![i].isSelect = false
                         mObject!![i].isShowSelect = false
                     }
                 }

@@ -59,7 +59,7 @@ class MemberAdapter(data: List<VipInfoEntity>, var mContext: Context) : BaseQuic
     /**
      * Returns the first selected member, or null when none is selected.
      */
-    fun getSelectBean(): VipInfoEntity? {
+    val selectBean: VipInfoEntity? get() {
         for (billInfo in this.mData) {
             if (billInfo.isSelected) {
                 return billInfo

@@ -106,7 +106,7 @@ class RegistrationPresenter(mContext: Context) : BasePresenter(mContext) {
                                 if (null == response?.body()) {
                                     return
                                 }
-                                if ((response as Response<BaseResponse<*>>)?.body().errorCode == 0) {
+                                if ((response as Response<BaseResponse<*>>)?.body()?.errorCode == 0) {
                                     if ((response as Response<BaseResponse<*>>).body().resultSet != null) {
                                         mBaseViewFlag.onSuccess((response as Response<BaseResponse<*>>).body().resultSet, "appTouchFoot/touchFootLoadOpenBillInfo.htm")
                                     } else {
@@ -252,7 +252,7 @@ class RegistrationPresenter(mContext: Context) : BasePresenter(mContext) {
                             if (null == response?.body()) {
                                 return
                             }
-                            if (response?.body().errorCode == 0) {
+                            if (response?.body()?.errorCode == 0) {
                                 mBaseViewFlag.onSuccess(null, "appTouchFoot/touchFootPadRecordQueueStaff.htm")
 
                             } else {

@@ -1,0 +1,122 @@
+package com.eltatro.staff;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.eltatro.staff.module.login.GuideActivity;
+import com.eltatro.staff.module.login.LoginActivity;
+import com.eltatro.staff.module.main.MainActivity;
+import com.lzy.okgo.OkGo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import server.ShopServer;
+
+/**
+ * The host's part for tests: the stand-in shop server, the example hosts of the app's absolute URLs
+ * mapped to it, and a real start through GuideActivity and LoginActivity up to the main screen.
+ */
+public final class AppHarness {
+    public static final String REGCODE = "DEMO01", COMPANY = "8001", TECHNICIAN = "13800000008", PASSWORD = "123456";
+
+    public final ShopServer server;
+
+    public AppHarness() throws Exception {
+        server = new ShopServer(0).start();
+        // Every request to a host other than this machine goes to the stand-in, path kept.
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            HttpUrl url = chain.request().url();
+            if (!url.host().equals("localhost") && !url.host().equals("127.0.0.1")) {
+                url = url.newBuilder().scheme("http").host("localhost").port(server.port()).build();
+            }
+            return chain.proceed(chain.request().newBuilder().url(url).build());
+        }).build();
+        OkGo.getInstance().setOkHttpClient(client);
+    }
+
+    public void close() {
+        server.stop();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, within ten seconds of real time. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The activity that `from` started next, created and shown, checked to be of the given class. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started from " + from, intent != null);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    public static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("no view " + id, view != null && view.isShown());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The text of a view inside the latest dialog. */
+    public static String dialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Splash, then the login screen with the privacy policy accepted in its dialog. */
+    public LoginActivity openLogin() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        tap(guide, R.id.countDownTv);
+        LoginActivity login = next(guide, LoginActivity.class);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing()) {
+            privacy.findViewById(R.id.butOk).performClick();
+        }
+        return login;
+    }
+
+    /** Logs in as the given user and returns the main screen that opens. */
+    public MainActivity login(String user, String password) {
+        LoginActivity login = openLogin();
+        type(login, R.id.et_code, REGCODE);
+        type(login, R.id.et_company, COMPANY);
+        type(login, R.id.et_user, user);
+        type(login, R.id.et_pwd, password);
+        tap(login, R.id.btn_login);
+        waitFor("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, MainActivity.class);
+    }
+
+    public MainActivity loginTechnician() {
+        return login(TECHNICIAN, PASSWORD);
+    }
+}
