@@ -852,7 +852,7 @@ public class Shop {
         a.putAll(obj("codeName", emp.get("employeeShortCode") + "-" + emp.get("employeeName"),
                 "dutyFromTime", emp.get("dutyFromTime"), "dutyEndTime", emp.get("dutyEndTime"),
                 "inputDt", LocalDate.now().format(DATE)));
-        return ok(a);
+        return ok(a.toJSONString()); // ClockInFragment reads result as JSON text
     }
 
     private JSONObject attendanceUp(JSONObject emp, JSONObject c) {
@@ -915,7 +915,7 @@ public class Shop {
                 "totalLeaveDays", 0, "lsEmployeeOneDayDutyInfoVO", days);
         JSONArray out = new JSONArray();
         out.add(s);
-        return ok(out);
+        return ok(out.toJSONString()); // StatisFragment reads result as JSON text
     }
 
     private JSONObject attendance(JSONObject emp, String date) {

@@ -34,8 +34,11 @@ public class SpeechSynthesizer {
         return INSTANCE;
     }
 
-    public void setContext(Context context) {
-        this.context = context.getApplicationContext();
+    /** A new application context (a new process) drops the engine bound to the old one. */
+    public synchronized void setContext(Context context) {
+        Context app = context.getApplicationContext();
+        if (this.context != null && this.context != app) release();
+        this.context = app;
     }
 
     public void setSpeechSynthesizerListener(SpeechSynthesizerListener listener) {

@@ -38,8 +38,14 @@ public final class AppHarness {
 
     public AppHarness() throws Exception {
         server = new ShopServer(0).start();
+        // UIUtils.isFastClick keeps its last click in a static; each test's clock starts over.
+        java.lang.reflect.Field lastClick = com.eltatro.staff.utils.UIUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1);
         // Every request to a host other than this machine goes to the stand-in, path kept.
-        OkHttpClient client = OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+        OkHttpClient.Builder builder = OkGo.getInstance().getOkHttpClient().newBuilder();
+        builder.interceptors().clear(); // drop an earlier test's mapping to its stopped server
+        OkHttpClient client = builder.addInterceptor(chain -> {
             HttpUrl url = chain.request().url();
             if (!url.host().equals("localhost") && !url.host().equals("127.0.0.1")) {
                 url = url.newBuilder().scheme("http").host("localhost").port(server.port()).build();
@@ -82,23 +88,44 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The row view at a position of a list, laid out first. */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at a position of a list, or the view with childId inside it (0: the row itself). */
+    public static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position, int childId) {
+        View row = row(list, position);
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The text of a view inside the latest dialog. */
+    /** The text of the view with this id in the newest showing dialog that has one. */
     public static String dialogText(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(id)).getText().toString();
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            TextView view = shown.get(i).isShowing() ? shown.get(i).findViewById(id) : null;
+            if (view != null) return view.getText().toString();
+        }
+        return null;
     }
 
     /** Splash, then the login screen with the privacy policy accepted in its dialog. */
     public LoginActivity openLogin() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        tap(guide, R.id.countDownTv);
+        if (shadowOf(guide).peekNextStartedActivity() == null) {
+            tap(guide, R.id.countDownTv); // after a first login the splash goes on by itself
+        }
         LoginActivity login = next(guide, LoginActivity.class);
         Dialog privacy = ShadowDialog.getLatestDialog();
-        if (privacy != null && privacy.isShowing()) {
+        if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.butOk) != null) {
             privacy.findViewById(R.id.butOk).performClick();
         }
         return login;

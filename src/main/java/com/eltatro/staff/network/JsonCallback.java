@@ -67,6 +67,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
         BaseResponse<Object> resp = new BaseResponse<>();
         resp.errorCode = json.getIntValue("errorCode");
         resp.errorMsg = json.getString("errorMsg");
+        resp.employeeCode = json.getString("employeeCode");
         Type resultType = type instanceof ParameterizedType
                 ? ((ParameterizedType) type).getActualTypeArguments()[0] : Object.class;
         resp.result = json.getObject("result", resultType);

@@ -198,7 +198,7 @@ class InformationUserActivity : BaseActivity(), View.OnClickListener, IBaseView<
                 if (loginEntity == null) return
                 val c = Calendar.getInstance()
                 val y: Int = c.get(Calendar.YEAR)
-                val days: Int = c.get(Calendar.MONTH)
+                val days: Int = c.get(Calendar.MONTH) + 1
                 val day: Int = c.get(Calendar.DAY_OF_MONTH)
 
                 //获取时分

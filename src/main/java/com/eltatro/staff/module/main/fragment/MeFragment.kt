@@ -110,7 +110,7 @@ class MeFragment : BaseBindFragment<FragmentMyCenterBinding>(), View.OnClickList
                 mActivity.finish()
             }
             R.id.ivAvar -> {
-
+                openGallery()
             }
             R.id.llChangePwd -> {
                 startAty(null, ChangePwdActivity::class.java, false)

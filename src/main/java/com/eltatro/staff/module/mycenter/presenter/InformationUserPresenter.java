@@ -48,7 +48,8 @@ public class InformationUserPresenter extends BasePresenter {
             for (LocalMedia localMedia : selectList) {
                 List<UpImgInfo> upImgInfos = new ArrayList<>();
                 UpImgInfo upImgInfo = new UpImgInfo();
-                File file = new File(localMedia.getPath());
+                // The picker's file: from Android 10 on, getPath() is a content uri.
+                File file = new File(localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath());
                 // Tagged with this presenter so pending uploads can be cancelled by tag.
                 OkGo.<String>post(Server.API + "FileUpALiYunloadServlet")
                         .tag(this)

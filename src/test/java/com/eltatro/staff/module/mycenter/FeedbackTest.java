@@ -1,0 +1,107 @@
+package com.eltatro.staff.module.mycenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.eltatro.staff.AppHarness;
+import com.eltatro.staff.R;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+/** The feedback screen (no tab opens it): category, text, picked images → uploads → the report. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    private AppHarness app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppHarness();
+        app.loginTechnician();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    private static void click(RecyclerView list, int position, int id) {
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void feedbackWithPickedImagesIsStored() throws Exception {
+        InformationUserActivity act = Robolectric.buildActivity(InformationUserActivity.class).setup().get();
+        click(act.findViewById(R.id.rvItemview), 2, R.id.typeName);
+        EditText message = act.findViewById(R.id.etMessage);
+        message.setText("x".repeat(120));
+        assertEquals(100, message.length());
+        assertEquals("0/100", ((TextView) act.findViewById(R.id.tvNum)).getText().toString());
+        message.setText("收银页面打不开");
+
+        RecyclerView grid = act.findViewById(R.id.recyclerImg);
+        click(grid, 0, R.id.fiv);
+        ShadowActivity.IntentForResult pick = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(188, pick.requestCode);
+        // As the picker answers on Android 10+: a content uri as path, the compressed copy as a file.
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            File f = File.createTempFile("pick" + i, ".jpg");
+            Files.write(f.toPath(), ("image " + i).getBytes(StandardCharsets.UTF_8));
+            LocalMedia m = new LocalMedia();
+            m.setPath("content://media/external/images/media/" + i);
+            m.setMimeType("image/jpeg");
+            m.setCompressed(true);
+            m.setCompressPath(f.getPath());
+            picked.add(m);
+        }
+        shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, grid.getAdapter().getItemCount()); // three images, no add cell
+        click(grid, 1, R.id.ll_del);
+        assertEquals(3, grid.getAdapter().getItemCount()); // two images and the add cell
+
+        AppHarness.tap(act, R.id.btnSumbit);
+        AppHarness.waitFor("the report", act::isFinishing);
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+        JSONObject report = app.server.shop().list("feedback").getJSONObject(0);
+        assertEquals("功能建议", report.getString("qtitle"));
+        assertEquals("收银页面打不开", report.getString("qcontent"));
+        LocalDate today = LocalDate.now();
+        assertEquals(today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth(), report.getString("inputDt"));
+        HashSet<String> images = new HashSet<>();
+        for (String key : Arrays.asList("problemInfoImageOne", "problemInfoImageTwo")) {
+            String path = report.getString(key);
+            images.add(Files.readString(app.server.uploadDir().resolve(path.substring(path.lastIndexOf('/') + 1))));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("image 1", "image 3")), images);
+        assertNull(report.get("problemInfoImageThree"));
+    }
+}
