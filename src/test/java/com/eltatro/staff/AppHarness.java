@@ -42,6 +42,10 @@ public final class AppHarness {
         java.lang.reflect.Field lastClick = com.eltatro.staff.utils.UIUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -1);
+        // EventBus.getDefault() would still hold earlier tests' main screens, which answer its events.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // Every request to a host other than this machine goes to the stand-in, path kept.
         OkHttpClient.Builder builder = OkGo.getInstance().getOkHttpClient().newBuilder();
         builder.interceptors().clear(); // drop an earlier test's mapping to its stopped server

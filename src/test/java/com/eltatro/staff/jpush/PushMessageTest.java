@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.time.Duration;
@@ -71,10 +73,10 @@ public class PushMessageTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private AlarmDialogActivity alarm() {
+    private ActivityController<AlarmDialogActivity> alarm() {
         Intent intent = shadowOf(ctx).getNextStartedActivity();
         assertEquals(AlarmDialogActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(AlarmDialogActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(AlarmDialogActivity.class, intent).setup();
     }
 
     @Test
@@ -85,10 +87,12 @@ public class PushMessageTest {
                 .fluentPut("bookDate", LocalDate.now().toString());
         app.server.shop().list("bookings").add(booking);
 
+        long sent = SystemClock.uptimeMillis();
         push("notification", "催钟", "102号房客人催钟");
         waitFor("the speech", () -> spoken().contains("102号房客人催钟"));
         waitFor("the clock tab reloaded", () -> text(main, R.id.yuyue_num).equals("2条"));
-        AlarmDialogActivity alarm = alarm();
+        assertTrue("by the push, not the minute poll", SystemClock.uptimeMillis() - sent < 30_000);
+        AlarmDialogActivity alarm = alarm().get();
         assertEquals("催钟", text(alarm, R.id.tv_title));
         assertEquals("102号房客人催钟", text(alarm, R.id.tv_content));
 
@@ -105,6 +109,7 @@ public class PushMessageTest {
     @Test
     public void aMessageOpensTheDialogWithoutSpeechAndCloseKeepsNothing() {
         MainActivity main = app.loginTechnician();
+        waitFor("the clock tab", () -> text(main, R.id.yuyue_num).equals("1条"));
         ServerTimeActivity countdown = Robolectric.buildActivity(ServerTimeActivity.class).setup().get();
         WindowManager.LayoutParams lp = main.getWindow().getAttributes();
         lp.screenBrightness = 1 / 255f;
@@ -113,11 +118,12 @@ public class PushMessageTest {
         push("message", "通知", "今晚例会");
         assertTrue(countdown.isFinishing());
         assertEquals(150 / 255f, main.getWindow().getAttributes().screenBrightness, 0.001f);
-        AlarmDialogActivity alarm = alarm();
-        assertEquals("今晚例会", text(alarm, R.id.tv_content));
+        ActivityController<AlarmDialogActivity> alarm = alarm();
+        assertEquals("今晚例会", text(alarm.get(), R.id.tv_content));
         assertFalse(spoken().contains("今晚例会"));
-        alarm.findViewById(R.id.tv_close).performClick();
-        assertTrue(alarm.isFinishing());
+        alarm.get().findViewById(R.id.tv_close).performClick();
+        assertTrue(alarm.get().isFinishing());
+        alarm.pause().stop().destroy(); // what the system does after finish()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertNull(SPUtils.getList(ctx, "push_message_list"));
     }

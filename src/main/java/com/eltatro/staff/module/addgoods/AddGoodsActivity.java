@@ -214,9 +214,10 @@ public class AddGoodsActivity extends BaseActivity implements IBaseViewHasFlag, 
     }
 
     /**
-     * postiion indexes mProjectList in cart order, not the product list.
+     * item is the cart product of the popup row; the popup hides zero counts, so its rows
+     * need not match mProjectList's order.
      */
-    public void setShowCartNumberView(final int postiion) {
+    public void setShowCartNumberView(final LoginEntity.LsProductionBean item) {
         if (inputCpDialog == null) {
             initInputCpNumDialog();
         }
@@ -226,7 +227,7 @@ public class AddGoodsActivity extends BaseActivity implements IBaseViewHasFlag, 
             String count = editText.getText().toString().trim();
             if (!TextUtils.isEmpty(count) && Double.valueOf(count) > 0 && mProjectList.size() > 0) {
                 if (mProjectList != null) {
-                    mProjectList.get(postiion).setCount(Double.parseDouble(count));
+                    item.setCount(Double.parseDouble(count));
                     setCartNumber();
                     physicalConsultPopwin.setList(mProjectList);
                     hideSoftKeyBoard();

@@ -82,15 +82,15 @@ public class AddProjectTest {
         assertEquals(101, added.getIntValue("fristEmployeeId"));
         assertEquals("1", added.getString("upProjectJobClass"));
         assertEquals("WAIT", added.getString("billStatus"));
-        System.out.println("DLG " + ShadowDialog.getLatestDialog() + " " + dialogText(R.id.tv_title) + " " + ShadowDialog.getShownDialogs());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_next).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(commit).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void aFixedServiceTypeIsTheClocksOwn() {
+        app.server.shop().openBill("102").getJSONArray("openBillProjectInfo").getJSONObject(0).put("fristServiceClass", "3");
         AddProjectCommitActivity commit = commitOneFootBath(); // the shop's setting "1": the clock tab's type, fixed
-        assertEquals("轮钟", type(commit));
+        assertEquals("挑钟", type(commit));
         tapRow(commit.findViewById(R.id.mRecyclerView), 0, R.id.item_tv_project_type);
         assertEquals("服务人员不可修改类型", ShadowToast.getTextOfLatestToast());
     }

@@ -60,7 +60,7 @@ public class AttendanceTest {
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setSSID("shop-wifi");
         shadowOf(wm).setConnectionInfo(wifi);
-        System.out.println("TL "+System.currentTimeMillis());main = app.loginTechnician();System.out.println("TM "+System.currentTimeMillis());
+        main = app.loginTechnician();
     }
 
     @After
@@ -204,7 +204,7 @@ public class AttendanceTest {
 
     /** Taps a month arrow and lets what it sends be answered. */
     private static void page(View root, int arrow) {
-        System.out.println("T0 "+System.currentTimeMillis());root.findViewById(arrow).performClick();System.out.println("T1 "+System.currentTimeMillis());
+        root.findViewById(arrow).performClick();
         long end = System.currentTimeMillis() + 300;
         AppHarness.waitFor("the answers", () -> System.currentTimeMillis() > end);
     }
@@ -223,7 +223,7 @@ public class AttendanceTest {
         seed(today.minusMonths(1).withDayOfMonth(4), "09:00:00");
         for (int d = 1; d <= 3; d++) seed(today.minusYears(1).withDayOfMonth(d), "09:00:00");
         recordMonthQueries();
-        System.out.println("TA "+System.currentTimeMillis());View root = openStatistics();System.out.println("TB "+System.currentTimeMillis());
+        View root = openStatistics();
         assertLastQuery("", 2);
         assertEquals("1", text(root, R.id.actualTv));
 

@@ -37,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -175,7 +176,7 @@ public class MemberCardTest {
 
     @Test
     public void openCardChecksItsFields() {
-        OpenCardActivity open = openCard("");
+        OpenCardActivity open = openCard(null);
         assertToast(open, R.id.btn_open_card, "请输入姓名");
         type(open, R.id.et_name, "赵六");
         assertToast(open, R.id.btn_open_card, "请输入手机号码");
@@ -217,12 +218,15 @@ public class MemberCardTest {
         assertEquals(0, up2.getMShareEmployeeAdapter().getData().get(1).getShareAmt().signum());
     }
 
+    /** Tab 0 → 开卡; with a phone: name and a free number (the card number follows it) typed and looked up. */
     private OpenCardActivity openCard(String phone) {
         tap(main, R.id.open_card_layout);
         OpenCardActivity open = next(main, OpenCardActivity.class);
-        type(open, R.id.et_name, phone.isEmpty() ? "" : "赵六");
-        type(open, R.id.et_phone, phone);
-        if (!phone.isEmpty()) waitFor("the free card number", open::isOpenCar);
+        if (phone != null) {
+            type(open, R.id.et_name, "赵六");
+            type(open, R.id.et_phone, phone);
+            waitFor("the free card number", open::isOpenCar);
+        }
         return open;
     }
 
@@ -235,6 +239,7 @@ public class MemberCardTest {
         type(open, R.id.et_price, amount);
     }
 
+    /** Tab 0 → 充值, the phone typed and looked up. */
     private ToUpCardActivity toUp(String phone) {
         tap(main, R.id.to_up_card_layout);
         ToUpCardActivity up = next(main, ToUpCardActivity.class);
@@ -265,10 +270,11 @@ public class MemberCardTest {
         return pending.get(pending.size() - 1);
     }
 
-    /** The capture activity's answer to the scan request (code null: nothing read). */
+    /** The capture screen opens; its answer to the scan request (code null: nothing read) comes back. */
     private static void scanned(Activity act, String code) {
         Intent started = shadowOf(act).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(ScanActivity.class, started).setup().get().isFinishing());
         Intent data = new Intent();
         if (code != null) data.putExtra(Intents.Scan.RESULT, code).putExtra(Intents.Scan.RESULT_FORMAT, "CODE_128");
         shadowOf(act).receiveResult(started, code == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);

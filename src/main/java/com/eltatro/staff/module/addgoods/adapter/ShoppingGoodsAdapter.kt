@@ -30,9 +30,9 @@ class ShoppingGoodsAdapter(data: List<LoginEntity.LsProductionBean>) : BaseQuick
                 (mContext as AddGoodsActivity).setCartNumber()
             }
         }
-     // Tapping the count passes the row's current position to the host activity.
+     // Tapping the count passes the row's current item to the host activity.
      stepper.findViewById<TextView>(R.id.tvStepperContent).setOnClickListener {
-         (mContext as AddGoodsActivity).setShowCartNumberView(helper.adapterPosition)
+         (mContext as AddGoodsActivity).setShowCartNumberView(data[helper.adapterPosition])
          Log.d("TAG","ShoppingGoodsAdapter---------${helper.adapterPosition}")
      }
     }

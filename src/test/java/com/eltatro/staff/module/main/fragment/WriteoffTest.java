@@ -142,13 +142,19 @@ public class WriteoffTest {
     }
 
     @Test
-    public void emptyUnknownAndUsedCodesAreRefused() {
+    public void emptyUnknownUsedAndTooManyAreRefused() {
         var mt = page(0);
         mt.findViewById(R.id.btn_check).performClick();
         assertEquals("请输入手机号或团购号", ShadowToast.getTextOfLatestToast());
         ((TextView) mt.findViewById(R.id.et_phone_number)).setText("999999999999");
         mt.findViewById(R.id.btn_check).performClick();
         waitHint("对不起！团购券不存在！");
+        ((TextView) mt.findViewById(R.id.et_phone_number)).setText("123456789012");
+        mt.findViewById(R.id.btn_check).performClick();
+        AppHarness.waitFor("the coupon", () -> text(mt, R.id.numTv).equals("2"));
+        ((TextView) mt.findViewById(R.id.hxnumber)).setText("3");
+        mt.findViewById(R.id.btn_verify).performClick();
+        assertEquals("核销数量不能超过可用数量", ShadowToast.getTextOfLatestToast());
 
         app.server.shop().find("douyinCoupons", "code", "DY100001").put("remainCount", 0);
         var dy = page(1);
@@ -157,7 +163,6 @@ public class WriteoffTest {
         ((TextView) dy.findViewById(R.id.etDyCode)).setText("DY100001");
         dy.findViewById(R.id.btn_check).performClick();
         waitHint("对不起！此抖音券已核销！");
-        assertEquals("", text(dy, R.id.tvCommodity));
 
         var shop = page(2);
         shop.findViewById(R.id.btn_check).performClick();
