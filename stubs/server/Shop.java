@@ -297,7 +297,9 @@ public class Shop {
         for (String k : Arrays.asList("companyFlag", "padHandFlag", "padHandMustIsHand", "padHandMustIsOpen", "noticeTime",
                 "downClockPlayConut", "updateProject", "idCardIsMustCard", "icCardIsMustCard", "timesCardMustTimeCode",
                 "shareMoneyType", "openCardIsAutoCode", "fillCardChangeCardclass", "staffAutoDutyApp", "addProjectServer",
-                "isBackClock", "lsEmployeeJurisdictionVo")) {
+                "isBackClock", "lsEmployeeJurisdictionVo", "isServerClassJiaZhongClock", "isServerClassYudingLoopClock",
+                "isServerClassJiabanlunClock", "isServerClassYudingClock", "isServerClassJiabandianClock", "isServerClassXuanClock",
+                "isServerClassTiaoPoker", "isServerClassCallClock", "isServerClassTurnPoker")) {
             le.put(k, company.get(k));
         }
         JSONArray staff = new JSONArray();
@@ -572,7 +574,7 @@ public class Shop {
                 "projectName", line.get("projectName"), "employeeId", line.get("fristEmployeeId"),
                 "employeeCode", str(line, "fristEmployeeCode"), "employeeName", str(line, "fristEmployeeName"),
                 "serverClass", str(line, "fristServiceClass"), "count", line.get("count"),
-                "handCode", str(line, "handCode"), "billStatus", str(line, "billStatus"));
+                "handCode", str(line, "handCode"), "billStatus", str(line, "billStatus"), "male", line.getBooleanValue("male"));
         return r;
     }
 

@@ -77,6 +77,15 @@ public final class AppHarness {
         }
     }
 
+    /** Waits until no request is in flight and runs the callbacks of the answers (to see that nothing happened). */
+    public static void settle() {
+        okhttp3.Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();
+        do {
+            waitFor("the answers", () -> d.runningCallsCount() + d.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (d.runningCallsCount() + d.queuedCallsCount() > 0);
+    }
+
     /** The activity that `from` started next, created and shown, checked to be of the given class. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -144,7 +153,9 @@ public final class AppHarness {
         type(login, R.id.et_pwd, password);
         tap(login, R.id.btn_login);
         waitFor("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        return next(login, MainActivity.class);
+        MainActivity main = next(login, MainActivity.class);
+        settle(); // the tabs' first loads, before a test switches tabs
+        return main;
     }
 
     public MainActivity loginTechnician() {

@@ -138,9 +138,7 @@ class ProjectProductlistActivity : BaseActivity(), IBaseViewHasFlag<Any> {
             if(productDatas.size>0){
                 for (prodBean in productDatas) {
                     val bean = ServiceAllEntity()
-                    // The total adds each row's stdPrice once, without multiplying by count: a
-                    // product at 30 with count 2 and a project at 50 give a total of 80.
-                    sumPrice = sumPrice.add(prodBean.stdPrice)
+                    sumPrice = sumPrice.add(prodBean.stdPrice.multiply(prodBean.count))
 
                     bean.fristEmployeeName = prodBean.fristEmployeeName//服务人员
                     bean.projectName = prodBean.projectName//名称
@@ -155,7 +153,7 @@ class ProjectProductlistActivity : BaseActivity(), IBaseViewHasFlag<Any> {
             if(projectDatas.size>0){
                 for (projBean in projectDatas) {
                     val bean = ServiceAllEntity()
-                    sumPrice = sumPrice.add(projBean.stdPrice)
+                    sumPrice = sumPrice.add(projBean.stdPrice.multiply(projBean.count))
 
                     bean.fristEmployeeName = projBean.fristEmployeeName//服务人员
                     bean.projectName = projBean.projectName//名称

@@ -3,7 +3,6 @@ package com.eltatro.staff.module.work
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSONArray
 import com.gyf.immersionbar.ImmersionBar

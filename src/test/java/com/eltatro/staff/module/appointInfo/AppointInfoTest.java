@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -69,6 +68,7 @@ public class AppointInfoTest {
     /** A view inside a row of a list, once laid out. */
     private static View inRow(Activity act, int listId, int position, int id) {
         RecyclerView rv = act.findViewById(listId);
+        rv.scrollToPosition(position);
         AppHarness.waitFor("row " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
         View row = rv.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? row : row.findViewById(id);
@@ -101,13 +101,14 @@ public class AppointInfoTest {
         }
     }
 
-    /** Opens the time dialog, moves it an hour on (or a day, late at night) and confirms. */
+    /** Opens the time dialog, moves it an hour on (a minute or a day late at night) and confirms. */
     private static void pickLaterTime(AppointInfoEditActivity edit, boolean later) {
         AppHarness.tap(edit, R.id.ll_time);
         DatePickDialog dialog = (DatePickDialog) ShadowDialog.getLatestDialog();
         List<WheelView> wheels = new ArrayList<>();
         findWheels(dialog.getWindow().getDecorView(), wheels);
-        if (later) tapNextOnWheel(wheels, Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 23 ? 3 : 2);
+        Calendar now = Calendar.getInstance();
+        if (later) tapNextOnWheel(wheels, now.get(Calendar.HOUR_OF_DAY) < 23 ? 3 : now.get(Calendar.MINUTE) < 59 ? 4 : 2);
         ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) wheels.get(0).getParent().getParent()).getChildAt(0));
         bar.getChildAt(2).performClick();
     }
@@ -149,25 +150,39 @@ public class AppointInfoTest {
 
     @Test
     public void rowActionsAreStoredAndTheFilterKept() {
+        // Another day keeps the unreached filter the list opened with.
+        inRow(list, R.id.rv_date_list, 2, 0).performClick();
+        AppHarness.waitFor("tomorrow's bookings", () -> names().contains("刘先生"));
+        inRow(list, R.id.rv_date_list, 1, 0).performClick();
+        AppHarness.waitFor("today's bookings", () -> names().contains("陈女士"));
+
+        // Edit: the row's customer comes prefilled; the new name is stored on the same booking.
+        inRow(list, R.id.rv_info_list, 0, R.id.iv_unreached).performClick();
+        AppointInfoEditActivity edit = AppHarness.next(list, AppointInfoEditActivity.class);
+        assertEquals("13900000005", ((TextView) edit.findViewById(R.id.et_phone)).getText().toString());
+        AppHarness.type(edit, R.id.et_name, "陈晓");
+        pickLaterTime(edit, true);
+        AppHarness.tap(edit, R.id.tv_commit);
+        clickSuccessNext();
+        assertEquals("陈晓", app.server.shop().find("bookings", "bookId", 6001).getString("customerName"));
+        assertEquals(2, app.server.shop().list("bookings").size());
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        AppHarness.waitFor("the edited booking listed", () -> names().contains("陈晓"));
+
         // 短信提醒
         inRow(list, R.id.rv_info_list, 0, R.id.tv_appoint_info_hint).performClick();
         clickSuccessNext();
         JSONObject sms = app.server.shop().find("smsOutbox", "mobile", "13900000005");
-        assertTrue(sms.getString("text").contains("陈女士"));
+        assertTrue(sms.getString("text").contains("陈晓"));
 
         // 已到: stored, and the unreached list no longer holds it
         inRow(list, R.id.rv_info_list, 0, R.id.tv_appoint_other).performClick();
         clickSuccessNext();
-        AppHarness.waitFor("the list refreshed", () -> !names().contains("陈女士"));
+        AppHarness.waitFor("the list refreshed", () -> !names().contains("陈晓"));
         assertEquals(1, app.server.shop().find("bookings", "bookId", 6001).getIntValue("currStatus"));
         AppHarness.tap(list, R.id.rb_reach);
-        AppHarness.waitFor("the arrived list", () -> names().contains("陈女士"));
+        AppHarness.waitFor("the arrived list", () -> names().contains("陈晓"));
         assertEquals("已到达", ((TextView) inRow(list, R.id.rv_info_list, 0, R.id.tv_appoint_status)).getText().toString());
-
-        // Another day keeps the chosen filter: tomorrow's unreached booking is not among the arrived.
-        AppHarness.tap(list, R.id.rb_unreach);
-        inRow(list, R.id.rv_date_list, 2, 0).performClick();
-        AppHarness.waitFor("tomorrow's bookings", () -> names().contains("刘先生"));
     }
 
     @Test
@@ -188,7 +203,7 @@ public class AppointInfoTest {
         pickLaterTime(edit, false);
         assertEquals("选择失败，选择时间必须大于当前时间", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) edit.findViewById(R.id.tv_appoint_time)).getText().toString());
-        AppHarness.waitFor("a moment", () -> true);
+        AppHarness.settle();
         assertEquals(before, app.server.shop().list("bookings").size());
         assertNull(shadowOf(edit).getResultIntent());
     }

@@ -5,10 +5,12 @@ import static com.eltatro.staff.AppHarness.tap;
 import static com.eltatro.staff.AppHarness.tapRow;
 import static com.eltatro.staff.AppHarness.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -58,14 +60,13 @@ public class CallTest {
     /** The view of the call tab's page at this index, after tapping the call tab and the page title. */
     private static View page(MainActivity main, int index) {
         tap(main, R.id.tv_call);
-        CallFragment call = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CallFragment) call = (CallFragment) f;
-        }
-        call.onSimpleItemClick(index);
+        ((ViewGroup) main.findViewById(R.id.spi_report_query)).getChildAt(index).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : call.getChildFragmentManager().getFragments()) {
-            if (f.getClass() == PAGES.get(index)) return f.getView();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof CallFragment)) continue;
+            for (Fragment p : f.getChildFragmentManager().getFragments()) {
+                if (p.getClass() == PAGES.get(index)) return p.getView();
+            }
         }
         throw new AssertionError("no page " + index);
     }
@@ -94,7 +95,7 @@ public class CallTest {
         waitFor("the success dialog", () -> dialogText(R.id.tv_title) != null);
         assertEquals(List.of("102号房8号呼叫小项：刮痧"), calls());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_next).performClick();
-        assertEquals(true, commit.isFinishing());
+        assertTrue(commit.isFinishing());
     }
 
     @Test

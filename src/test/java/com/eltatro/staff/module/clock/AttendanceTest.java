@@ -3,7 +3,6 @@ package com.eltatro.staff.module.clock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +23,7 @@ import com.eltatro.staff.AppHarness;
 import com.eltatro.staff.R;
 import com.eltatro.staff.module.main.MainActivity;
 import com.ldf.calendar.Utils;
+import com.ldf.calendar.view.MonthPager;
 import com.lzy.okgo.OkGo;
 
 import org.junit.After;
@@ -39,6 +40,7 @@ import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.FormBody;
@@ -48,9 +50,12 @@ import okhttp3.Request;
 public class AttendanceTest {
     private AppHarness app;
     private MainActivity main;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
+        // The statistics reckon the month in GMT+8: so do the device and the server here.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
         app = new AppHarness();
         Context ctx = RuntimeEnvironment.getApplication();
         LocationManager lm = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);
@@ -66,6 +71,7 @@ public class AttendanceTest {
     @After
     public void tearDown() {
         app.close();
+        TimeZone.setDefault(zone);
     }
 
     private static void grantLocation() {
@@ -172,9 +178,11 @@ public class AttendanceTest {
     public void showsTheMonthsStatisticsAndTodaysRecord() {
         LocalDate today = LocalDate.now();
         seed(today, "09:10:00");
+        LocalDate other = today.withDayOfMonth(today.getDayOfMonth() == 1 ? 2 : 1);
+        seed(other, "08:50:00");
         View root = openStatistics();
         assertEquals(String.valueOf(today.getDayOfMonth()), text(root, R.id.oughtTv));
-        assertEquals("1", text(root, R.id.actualTv));
+        assertEquals("2", text(root, R.id.actualTv));
         assertEquals("1次, 共10分钟", text(root, R.id.beLateTv));
         assertEquals("王芳", text(root, R.id.nameTv));
         assertEquals("打卡时间09:10:00", text(root, R.id.tv_up_time));
@@ -183,7 +191,19 @@ public class AttendanceTest {
         assertEquals("09:00 - 18:00", text(root, R.id.workTime));
         // up without down: marked "1"
         assertEquals("1", Utils.loadMarkData().get(today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth()));
-        assertEquals("09:10:00", todaysRecord().getString("upTime"));
+
+        // A tap on the other day's cell shows that day's record.
+        MonthPager pager = root.findViewById(R.id.calendarView);
+        View month = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (Integer.valueOf(pager.getCurrentItem()).equals(pager.getChildAt(i).getTag())) month = pager.getChildAt(i);
+        }
+        int cell = other.withDayOfMonth(1).getDayOfWeek().getValue() - 1 + other.getDayOfMonth() - 1;
+        float x = (cell % 7 + 0.5f) * month.getWidth() / 7, y = (cell / 7 + 0.5f) * month.getHeight() / 6;
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(other.toString(), text(root, R.id.tv_date));
+        assertEquals("打卡时间08:50:00", text(root, R.id.tv_up_time));
     }
 
     /** The month queries the app sends (their strContent). */
@@ -205,8 +225,7 @@ public class AttendanceTest {
     /** Taps a month arrow and lets what it sends be answered. */
     private static void page(View root, int arrow) {
         root.findViewById(arrow).performClick();
-        long end = System.currentTimeMillis() + 300;
-        AppHarness.waitFor("the answers", () -> System.currentTimeMillis() > end);
+        AppHarness.settle();
     }
 
     private void assertLastQuery(String queryDate, int searchType) {

@@ -168,11 +168,7 @@ public class ServiceClockTest {
     @Test
     public void withoutDutyTodayNoRoomIsGivenAndNothingIsShown() {
         MainActivity main = app.login("13800000015", AppHarness.PASSWORD);
-        waitFor("the duty answer", () -> {
-            okhttp3.Dispatcher d = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-            return d.runningCallsCount() + d.queuedCallsCount() == 0;
-        });
-        idle(0);
+        AppHarness.settle();
         assertEquals("当前状态：", text(main, R.id.tv_down_time));
         assertNull(dialogText(R.id.tv_title));
         tap(main, R.id.rl_add_project);
@@ -197,7 +193,7 @@ public class ServiceClockTest {
         waitFor("the no-bill hint", () -> "对不起！此房间没有开单不可以操作！".equals(dialogText(R.id.tv_title)));
         confirm();
         tap(main, R.id.tv_refresh);
-        idle(2000);
+        AppHarness.settle();
         assertNull("shown once only", dialogText(R.id.tv_title));
 
         tap(main, R.id.progressView);

@@ -4,7 +4,6 @@ import static com.eltatro.staff.AppHarness.tap;
 import static com.eltatro.staff.AppHarness.tapRow;
 import static com.eltatro.staff.AppHarness.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -43,11 +42,15 @@ public class MessageTest {
         app.close();
     }
 
-    /** Taps the messages tab and the page's title; returns the page's list. */
-    private static RecyclerView page(MainActivity main, int index, Class<? extends Fragment> type) {
-        tap(main, R.id.tv_message);
+    private static void title(MainActivity main, int index) {
         ((ViewGroup) main.findViewById(R.id.spi_message)).getChildAt(index).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the messages tab (it opens on 未读) and the page's title; returns the page's list. */
+    private static RecyclerView page(MainActivity main, int index, Class<? extends Fragment> type) {
+        tap(main, R.id.tv_message);
+        if (index > 0) title(main, index);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (!(f instanceof MessageFragment)) continue;
             for (Fragment p : f.getChildFragmentManager().getFragments()) {
@@ -79,7 +82,46 @@ public class MessageTest {
 
         RecyclerView read = page(main, 1, MessageReadFragment.class);
         waitFor("both read messages", () -> count(read) == 2);
-        assertEquals("欢迎使用员工助手", text(AppHarness.row(read, 0), R.id.tv_message_content));
-        assertEquals(View.GONE, AppHarness.row(read, 0).findViewById(R.id.view_icon_unread).getVisibility());
+        assertEquals("欢迎使用员工助手", text(AppHarness.row(read, 1), R.id.tv_message_content)); // newest first
+        assertEquals(View.INVISIBLE, AppHarness.row(read, 1).findViewById(R.id.view_icon_unread).getVisibility());
+    }
+
+    /** A message for the technician (employee 101) on the server, newer than those before it. */
+    private void message(int id, String type, boolean read) {
+        app.server.shop().list("messages").add(new JSONObject().fluentPut("id", id).fluentPut("companyID", 10)
+                .fluentPut("employeeId", 101).fluentPut("messageType", type).fluentPut("messageContent", "消息" + id)
+                .fluentPut("readFlag", read).fluentPut("inputDt", "2024-06-02").fluentPut("inputTm", "08:00:00"));
+    }
+
+    @Test
+    public void pagesLoadTwentyAtATimeAndTheTabStartsOver() {
+        for (int i = 1; i <= 25; i++) message(9100 + i, "2", false);
+        MainActivity main = app.loginTechnician();
+        RecyclerView unread = page(main, 0, MessageUnreadFragment.class);
+        waitFor("the first page", () -> count(unread) == 20);
+        unread.scrollBy(0, 100000);
+        waitFor("the second page", () -> count(unread) == 26);
+        assertEquals("欢迎使用员工助手", text(AppHarness.row(unread, 25), R.id.tv_message_content));
+        title(main, 0);
+        waitFor("the first page again", () -> count(unread) == 20);
+    }
+
+    @Test
+    public void rowsShowTheTypeAndReadingOnTheAllPageKeepsTheRow() {
+        message(9101, "2", true);
+        message(9102, "3", false);
+        MainActivity main = app.loginTechnician();
+        RecyclerView all = page(main, 2, MessageAllFragment.class);
+        waitFor("all four", () -> count(all) == 4);
+        String[] titles = {"呼叫消息", "上钟消息", "催钟消息", "其他消息"};
+        int[] dots = {View.VISIBLE, View.INVISIBLE, View.INVISIBLE, View.VISIBLE};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(titles[i], text(AppHarness.row(all, i), R.id.tv_message_type_title));
+            assertEquals(dots[i], AppHarness.row(all, i).findViewById(R.id.view_icon_unread).getVisibility());
+        }
+        tapRow(all, 0, 0);
+        waitFor("the read mark", () -> app.server.shop().find("messages", "id", 9102).getBooleanValue("readFlag"));
+        waitFor("the dot gone", () -> AppHarness.row(all, 0).findViewById(R.id.view_icon_unread).getVisibility() == View.INVISIBLE);
+        assertEquals(4, count(all));
     }
 }
