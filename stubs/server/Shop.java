@@ -132,7 +132,7 @@ public class Shop {
                     "memberMobile", str(info, "memberMobile"), "memberSex", str(info, "memberSex"),
                     "memberBirthday", str(info, "memberBirthday"), "cardPwd", str(info, "cardPwd"),
                     "cardClassCode", str(cls, "classCode"), "cardClass", str(cls, "className"),
-                    "cardPropertyTypesName", "ICCARD", "companyID", company.get("companyID"),
+                    "cardPropertyTypesName", "ICCCARD", "companyID", company.get("companyID"),
                     "shortName", company.get("shortName"), "isFill", true, "isOnlyFillInCompany", false,
                     "isTimeCard", (int) lng(cls, "isTimeCard"), "timeCode", str(info, "timeCode"),
                     "timeCount", (int) lng(info, "timeCount"),
@@ -228,8 +228,8 @@ public class Shop {
             case "appStaff/weChatAppBossSearchEmployeeStruts.htm": return mechanicStates();
             case "appStaff/appLoadEmployee.htm": return loadEmployees();
             case "appStaff/appGetAutoPlanEmployee.htm":
-            case "appStaff/appGetAutoPlanEmployeeNext.htm":
-            case "appStaff/appGetAutoPlanChangeEmployeeMale.htm": return autoPlan(c);
+            case "appStaff/appGetAutoPlanChangeEmployeeMale.htm": return autoPlan(c, false);
+            case "appStaff/appGetAutoPlanEmployeeNext.htm": return autoPlan(c, true);
             case "appTouchFoot/getSelectAutoPlanEmployeeInfo.htm": return selectAutoPlan(c);
             case "appStaff/appCheckEmployeeInfoProjectInfo.htm": return checkTech(c);
             case "appStaff/appPadOpenBillInfo.htm":
@@ -548,13 +548,10 @@ public class Shop {
         return ok("加产品成功");
     }
 
+    /** A room without a bill answers without resultSet (the app reads element 0 of a set). */
     private JSONObject billsOfRoom(JSONObject c) {
-        JSONArray out = new JSONArray();
         JSONObject bill = openBill(str(c, "roomCode"));
-        if (bill != null) {
-            out.add(bill);
-        }
-        return okSet(out);
+        return bill == null ? ok(null) : okSet(new JSONArray(List.of(bill)));
     }
 
     private JSONObject roomLines(JSONObject c) {
@@ -686,11 +683,18 @@ public class Shop {
         return ok(out);
     }
 
-    private JSONObject autoPlan(JSONObject c) {
+    /** next: the answer is a duty row (TechNextInfo) with the technician in employeeInfo. */
+    private JSONObject autoPlan(JSONObject c, boolean next) {
         List<String> have = new ArrayList<>(Arrays.asList(str(c, "haveEmloyeeID").split(",")));
         have.add(str(c, "currEmpID"));
         int male = str(c, "male").isEmpty() ? -1 : (int) lng(c, "male");
-        return ok(staffInfo(nextFree(have, male, str(c, "emplyeeType"))));
+        JSONObject e = nextFree(have, male, str(c, "emplyeeType"));
+        if (next) {
+            return ok(obj("jobPlanClass", e.get("jobPlanClass"), "dutyName", e.get("dutyName"), "companyID", company.get("companyID"),
+                    "employeeInfo", obj("id", e.get("employeeID"), "shortCode", e.get("employeeShortCode"),
+                            "name", e.get("employeeName"), "male", e.getBooleanValue("male"))));
+        }
+        return ok(staffInfo(e));
     }
 
     private JSONObject selectAutoPlan(JSONObject c) {

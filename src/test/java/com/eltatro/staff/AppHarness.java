@@ -94,6 +94,14 @@ public final class AppHarness {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     public static void tap(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue("no view " + id, view != null && view.isShown());

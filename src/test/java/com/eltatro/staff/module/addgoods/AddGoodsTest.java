@@ -1,5 +1,6 @@
 package com.eltatro.staff.module.addgoods;
 
+import static com.eltatro.staff.AppHarness.text;
 import static com.eltatro.staff.AppHarness.dialogText;
 import static com.eltatro.staff.AppHarness.tap;
 import static com.eltatro.staff.AppHarness.tapRow;
@@ -66,9 +67,6 @@ public class AddGoodsTest {
         return root.findViewById(id);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void addsGoodsToTheRoomBill() {

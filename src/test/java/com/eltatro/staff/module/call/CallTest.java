@@ -1,5 +1,6 @@
 package com.eltatro.staff.module.call;
 
+import static com.eltatro.staff.AppHarness.text;
 import static com.eltatro.staff.AppHarness.dialogText;
 import static com.eltatro.staff.AppHarness.tap;
 import static com.eltatro.staff.AppHarness.tapRow;
@@ -51,9 +52,6 @@ public class CallTest {
         app.close();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static final List<Class<?>> PAGES = List.of(CallMinProjectFragment.class, CallFrontFragment.class, CallWaterFragment.class, CallTeaFragment.class);
 

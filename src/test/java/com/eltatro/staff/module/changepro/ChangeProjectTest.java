@@ -1,5 +1,6 @@
 package com.eltatro.staff.module.changepro;
 
+import static com.eltatro.staff.AppHarness.text;
 import static com.eltatro.staff.AppHarness.dialogText;
 import static com.eltatro.staff.AppHarness.tap;
 import static com.eltatro.staff.AppHarness.tapRow;
@@ -37,9 +38,6 @@ public class ChangeProjectTest {
         app.close();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void changesTheProjectOfTheCurrentDuty() {

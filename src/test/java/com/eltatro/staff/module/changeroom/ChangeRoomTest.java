@@ -1,5 +1,6 @@
 package com.eltatro.staff.module.changeroom;
 
+import static com.eltatro.staff.AppHarness.text;
 import static com.eltatro.staff.AppHarness.dialogText;
 import static com.eltatro.staff.AppHarness.tap;
 import static com.eltatro.staff.AppHarness.tapRow;
@@ -43,9 +44,6 @@ public class ChangeRoomTest {
         app.close();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static List<String> rooms(RecyclerView list) {
         List<String> codes = new ArrayList<>();

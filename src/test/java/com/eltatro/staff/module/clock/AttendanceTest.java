@@ -1,5 +1,6 @@
 package com.eltatro.staff.module.clock;
 
+import static com.eltatro.staff.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -105,9 +106,6 @@ public class AttendanceTest {
         return act;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private JSONObject todaysRecord() {
         return app.server.shop().find("attendance", "dutyDate", LocalDate.now().toString());

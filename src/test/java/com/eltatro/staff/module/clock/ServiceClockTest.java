@@ -1,5 +1,6 @@
 package com.eltatro.staff.module.clock;
 
+import static com.eltatro.staff.AppHarness.text;
 import static com.eltatro.staff.AppHarness.dialogText;
 import static com.eltatro.staff.AppHarness.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -58,9 +59,6 @@ public class ServiceClockTest {
         app.close();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static List<String> spoken() {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();

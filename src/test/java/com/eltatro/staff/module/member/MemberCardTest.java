@@ -1,5 +1,6 @@
 package com.eltatro.staff.module.member;
 
+import static com.eltatro.staff.AppHarness.text;
 import static com.eltatro.staff.AppHarness.next;
 import static com.eltatro.staff.AppHarness.tap;
 import static com.eltatro.staff.AppHarness.type;
@@ -301,7 +302,4 @@ public class MemberCardTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }

@@ -1,5 +1,6 @@
 package com.eltatro.staff.module.message;
 
+import static com.eltatro.staff.AppHarness.text;
 import static com.eltatro.staff.AppHarness.tap;
 import static com.eltatro.staff.AppHarness.tapRow;
 import static com.eltatro.staff.AppHarness.waitFor;
@@ -60,9 +61,6 @@ public class MessageTest {
         throw new AssertionError("no page " + type);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     private static int count(RecyclerView list) {
         return ((MessageAdapter) list.getAdapter()).getData().size();

@@ -1,5 +1,6 @@
 package com.eltatro.staff.module.paybill;
 
+import static com.eltatro.staff.AppHarness.text;
 import static com.eltatro.staff.AppHarness.next;
 import static com.eltatro.staff.AppHarness.tap;
 import static com.eltatro.staff.AppHarness.waitFor;
@@ -186,7 +187,4 @@ public class PayBillTest {
         AppHarness.tapRow(rooms.findViewById(R.id.roomView), i, 0);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }

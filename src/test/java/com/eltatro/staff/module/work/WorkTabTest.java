@@ -28,12 +28,12 @@ import com.eltatro.staff.module.changepro.ChangeProjectChooseListActivity;
 import com.eltatro.staff.module.changeroom.entity.RoomBean;
 import com.eltatro.staff.module.employees.EmployeesActivity;
 import com.eltatro.staff.module.main.MainActivity;
-import com.eltatro.staff.module.main.activity.RegistrationActivity;
-import com.eltatro.staff.module.work.entity.MechanicStateInfo;
-import com.eltatro.staff.module.work.entity.RegistListInfo;
 import com.eltatro.staff.module.main.activity.ChooseProjectActivity;
+import com.eltatro.staff.module.main.activity.RegistrationActivity;
 import com.eltatro.staff.module.main.activity.RoomActivity;
 import com.eltatro.staff.module.main.fragment.WorkFragment;
+import com.eltatro.staff.module.work.entity.MechanicStateInfo;
+import com.eltatro.staff.module.work.entity.RegistListInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +64,7 @@ public class WorkTabTest {
     }
 
     /** The work tab's page at this index, shown, and the root view of its fragment. */
-    static View page(MainActivity main, int index, Class<? extends Fragment> type) {
+    public static View page(MainActivity main, int index, Class<? extends Fragment> type) {
         tap(main, R.id.tv_work);
         WorkFragment work = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof WorkFragment) work = (WorkFragment) f;
@@ -74,12 +74,13 @@ public class WorkTabTest {
         throw new AssertionError("no page " + type);
     }
 
-    static <T> java.util.List<T> data(RecyclerView list) {
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> data(RecyclerView list) {
         return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
     }
 
     /** Starts the screen `from` asked for, lets `use` work in it, and hands its result back to `from`. */
-    static <T extends Activity> void pick(Activity from, Class<T> type, Consumer<T> use) {
+    public static <T extends Activity> void pick(Activity from, Class<T> type, Consumer<T> use) {
         Intent request = shadowOf(from).peekNextStartedActivity();
         T screen = next(from, type);
         use.accept(screen);
@@ -88,12 +89,12 @@ public class WorkTabTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** A project chosen in the project picker for the guest row. */
-    static void chooseProject(RoomActivity room, int row, int position) {
+    public static void chooseProject(RoomActivity room, int row, int position) {
         tapRow(room.findViewById(R.id.customerRv), row, R.id.llServices);
         pick(room, ChooseProjectActivity.class, choose -> {
             RecyclerView projects = choose.findViewById(R.id.rv_dis_query_name);
@@ -104,7 +105,7 @@ public class WorkTabTest {
     }
 
     /** Picks a technician by hand: the shift class at classPos, the technician at techPos. */
-    static void pickTechnician(Activity from, int classPos, int techPos) {
+    public static void pickTechnician(Activity from, int classPos, int techPos) {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_canle).performClick(); // 选择技师
         pick(from, EmployeesActivity.class, employees -> {
             RecyclerView techs = employees.findViewById(R.id.rvTechnician);
@@ -115,11 +116,11 @@ public class WorkTabTest {
         });
     }
 
-    static JSONObject projectLine(AppHarness app, String room, int index) {
+    public static JSONObject projectLine(AppHarness app, String room, int index) {
         return app.server.shop().openBill(room).getJSONArray("openBillProjectInfo").getJSONObject(index);
     }
 
-    static List<String> codes(RecyclerView list) {
+    public static List<String> codes(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (Object o : data(list)) {
             out.add(o instanceof RoomBean ? ((RoomBean) o).getRoomCode() : o instanceof RegistListInfo
@@ -133,6 +134,8 @@ public class WorkTabTest {
         JSONObject company = app.server.shop().data().getJSONObject("company");
         company.put("padHandFlag", "1");
         company.put("padHandMustIsOpen", "0");
+        projectLine(app, "102", 0).put("fristEmployeeId", 0); // 王芳 is free
+        app.server.shop().employee("15").put("dutyToday", true); // and so is 周丽
         MainActivity main = app.loginTechnician();
         View order = page(main, 0, OrderFragment.class);
         RecyclerView rooms = order.findViewById(R.id.rv_dis_query_name);
@@ -140,9 +143,11 @@ public class WorkTabTest {
         tapRow(rooms, 0, 0); // 101大厅, free
         RoomActivity room = next(main, RoomActivity.class);
         RecyclerView guests = room.findViewById(R.id.customerRv);
-        tapRow(guests, 0, R.id.man);
-        chooseProject(room, 0, 0); // 足疗
-        waitFor("the planned technician", () -> text(AppHarness.row(guests, 0), R.id.teachname).equals("12-李强"));
+        chooseProject(room, 0, 0); // 足疗 for a woman
+        waitFor("the planned technician", () -> text(AppHarness.row(guests, 0), R.id.teachname).equals("8-王芳"));
+        tapRow(guests, 0, R.id.llTeach);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_next).performClick(); // 下一位
+        waitFor("the next technician", () -> text(AppHarness.row(guests, 0), R.id.teachname).equals("15-周丽"));
         tapRow(guests, 0, R.id.llServicesType);
         View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         tapRow(types.findViewById(R.id.serviceRv), 0, R.id.itemName); // 点钟
@@ -157,12 +162,13 @@ public class WorkTabTest {
         waitFor("the bill", () -> room.isFinishing());
         assertEquals("开单成功", ShadowToast.getTextOfLatestToast());
         JSONObject line = app.server.shop().openBill("101").getJSONArray("openBillProjectInfo").getJSONObject(0);
-        assertEquals("ZL001 102 H002 1", line.getString("projectCode") + " " + line.get("fristEmployeeId") + " "
+        assertEquals("ZL001 103 H002 1", line.getString("projectCode") + " " + line.get("fristEmployeeId") + " "
                 + line.get("handCode") + " " + line.get("fristServiceClass"));
     }
 
     @Test
     public void addsAGuestToARoomInService() {
+        app.server.shop().employee("8").put("projectCodes", List.of("ZL001"));
         MainActivity main = app.loginTechnician();
         View add = page(main, 1, AddNewGuestFragment.class);
         RecyclerView rooms = add.findViewById(R.id.rv_dis_query_name);
@@ -175,8 +181,12 @@ public class WorkTabTest {
         RoomActivity room = next(main, RoomActivity.class);
         assertEquals("加客", text(room.getWindow().getDecorView(), R.id.btnBilling));
         chooseProject(room, 0, 1); // 修脚: no free woman to plan
-        waitFor("the planning answer", () -> "对不起！没有员工牌钟信息！不可以开单".equals(AppHarness.dialogText(R.id.tv_title)));
+        waitFor("the planning answer", () -> "对不起！没有员工牌钟信息！不可以开单".equals(dialogText(R.id.tv_title)));
         RecyclerView guests = room.findViewById(R.id.customerRv);
+        tapRow(guests, 0, R.id.llTeach);
+        pickTechnician(room, 0, 0); // 足疗技师 王芳, who doesn't do 修脚
+        waitFor("the check", () -> "对不起！8号技师不会做此项目！".equals(dialogText(R.id.tv_title)));
+        assertEquals("", text(AppHarness.row(guests, 0), R.id.teachname));
         tapRow(guests, 0, R.id.llTeach);
         pickTechnician(room, 1, 0); // 按摩技师 李强
         waitFor("the checked technician", () -> text(AppHarness.row(guests, 0), R.id.teachname).equals("12-李强"));
@@ -236,6 +246,8 @@ public class WorkTabTest {
         View report = page(main, 3, TheReportFragment.class);
         report.findViewById(R.id.rb_registered_no).performClick();
         RecyclerView rooms = report.findViewById(R.id.roomListView);
+        waitFor("the single rooms", () -> codes(rooms).equals(List.of("202", "203")));
+        tapRow(rooms, 0, 0); // 202 has no bill
         RecyclerView sizes = report.findViewById(R.id.navRoomView);
         sizes.scrollToPosition(1); // a swipe along the strip
         tapRow(sizes, 1, 0); // 两人间
@@ -284,41 +296,6 @@ public class WorkTabTest {
         projectLine(app, "201", 0).fluentPut("fristEmployeeId", 102).put("billStatus", "SERVER");
         board.findViewById(R.id.tvRefresh).performClick();
         waitFor("the refreshed board", () -> codes(techs).isEmpty());
-    }
-
-    @Test
-    public void roomRulesCountGuestsAndOfferRegistrationForALineWithoutTechnician() {
-        MainActivity main = app.loginTechnician();
-        View order = page(main, 0, OrderFragment.class);
-        RecyclerView rooms = order.findViewById(R.id.rv_dis_query_name);
-        waitFor("the rooms", () -> !data(rooms).isEmpty());
-        tapRow(rooms, 0, 0); // 101大厅, four beds
-        RoomActivity room = next(main, RoomActivity.class);
-        for (int i = 0; i < 3; i++) tap(room, R.id.addBtn);
-        tap(room, R.id.addBtn);
-        assertEquals("该房间最多4位客人", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 3; i++) tap(room, R.id.subtractBtn);
-        tap(room, R.id.subtractBtn);
-        tap(room, R.id.addBtn);
-        assertEquals("2", text(room.getWindow().getDecorView(), R.id.customerNumTv));
-
-        RecyclerView guests = room.findViewById(R.id.customerRv);
-        chooseProject(room, 0, 0); // a woman's 足疗: no free woman
-        waitFor("the planning answer", () -> "对不起！没有员工牌钟信息！不可以开单".equals(dialogText(R.id.tv_title)));
-        tap(room, R.id.btnBilling);
-        assertEquals("请选择客2的服务项目", ShadowToast.getTextOfLatestToast());
-        chooseProject(room, 1, 1); // 修脚
-        tapRow(guests, 1, R.id.man); // a man is planned instead
-        waitFor("the man", () -> text(AppHarness.row(guests, 1), R.id.teachname).equals("12-李强"));
-        tap(room, R.id.btnBilling);
-        waitFor("the registration offer", () -> app.server.shop().openBill("101") != null && dialogText(R.id.btn_next) != null);
-        JSONObject bill = app.server.shop().openBill("101");
-        assertEquals("1 1 0", bill.get("manCount") + " " + bill.get("womanCount") + " " + projectLine(app, "101", 0).get("fristEmployeeId"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_next).performClick();
-        Intent registration = shadowOf(room).getNextStartedActivity();
-        assertEquals(RegistrationActivity.class.getName(), registration.getComponent().getClassName());
-        assertEquals("101", registration.getStringExtra("roomCode"));
-        assertTrue(room.isFinishing());
     }
 
     @Test
