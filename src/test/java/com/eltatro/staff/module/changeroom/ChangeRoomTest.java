@@ -54,7 +54,7 @@ public class ChangeRoomTest {
     @Test
     public void movesTheBillToAFreeRoom() {
         MainActivity main = AddGoodsTest.clockTabWithRoom(app);
-        assertEquals("H001", text(main, R.id.tv_hand_code));
+        assertEquals("801", text(main, R.id.tv_hand_code));
         tap(main, R.id.rl_change_room);
         ChangeRoomActivity pick = AppHarness.next(main, ChangeRoomActivity.class);
         RecyclerView list = pick.findViewById(R.id.rv_dis_query_name);

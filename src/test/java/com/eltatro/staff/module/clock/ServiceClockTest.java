@@ -115,7 +115,7 @@ public class ServiceClockTest {
     public void clocksUpAndDownFromTheClockTab() {
         MainActivity main = waiting(app.loginTechnician());
         assertEquals("102 ", text(main, R.id.tv_home_room));
-        assertEquals("H001", text(main, R.id.tv_hand_code));
+        assertEquals("801", text(main, R.id.tv_hand_code));
         assertEquals("足疗", text(main, R.id.tv_proj_name));
         assertEquals("轮钟", text(main, R.id.tv_hoom_server_type));
         assertEquals("1条", text(main, R.id.yuyue_num));
@@ -222,14 +222,17 @@ public class ServiceClockTest {
 
         tap(main, R.id.progressView);
         waitFor("the hand picker", () -> ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "H002") != null);
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "802") != null);
         Dialog picker = ShadowDialog.getLatestDialog();
         assertEquals("足疗", ((TextView) picker.findViewById(R.id.projectNameTv)).getText().toString());
-        find(picker.getWindow().getDecorView(), "H002").performClick();
+        for (int key : new int[]{R.id.ed_hand_layout, R.id.btn8, R.id.btn0, R.id.btn2, R.id.btnOk}) {
+            picker.findViewById(key).performClick(); // the hand typed on the keypad
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor("the service state", () -> "EMPLOYEE_SERVICE".equals(SPUtils.getString(main, "SERVERSTATUS", "")));
         assertFalse(picker.isShowing());
-        assertEquals("H002", line().getString("handCode"));
-        assertEquals("H002", text(main, R.id.tv_hand_code));
+        assertEquals("802", line().getString("handCode"));
+        assertEquals("802", text(main, R.id.tv_hand_code));
     }
 
     @Test

@@ -157,12 +157,12 @@ public class WorkTabTest {
         Dialog hands = ShadowDialog.getLatestDialog();
         ViewGroup handPage = (ViewGroup) ((ViewGroup) ((ViewGroup) hands.findViewById(R.id.view_pager)).getChildAt(0)).getChildAt(0);
         tapRow((RecyclerView) handPage.getChildAt(0), 0, R.id.itemName);
-        assertEquals("H002", text(AppHarness.row(guests, 0), R.id.handTv));
+        assertEquals("802", text(AppHarness.row(guests, 0), R.id.handTv));
         tap(room, R.id.btnBilling);
         waitFor("the bill", () -> room.isFinishing());
         assertEquals("开单成功", ShadowToast.getTextOfLatestToast());
         JSONObject line = app.server.shop().openBill("101").getJSONArray("openBillProjectInfo").getJSONObject(0);
-        assertEquals("ZL001 103 H002 1", line.getString("projectCode") + " " + line.get("fristEmployeeId") + " "
+        assertEquals("ZL001 103 802 1", line.getString("projectCode") + " " + line.get("fristEmployeeId") + " "
                 + line.get("handCode") + " " + line.get("fristServiceClass"));
     }
 

@@ -1443,6 +1443,10 @@ public class ClockFragment extends BaseFragment implements IBaseViewHasFlag, Sho
     @Override
     public void onPopItemSelectEdHand(String handCode, int hanId) {
         LogUtils.d("TAG", "print----上钟选择手牌2--handCode---" + handCode.toString() + "====handId===" + hanId);
+        if (null != mBean && null != loginEntity) {
+            mBean.setNewHandId(hanId + "");
+            getClockUp(mBean);
+        }
     }
 
     /**
