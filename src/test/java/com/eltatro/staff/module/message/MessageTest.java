@@ -69,6 +69,7 @@ public class MessageTest {
     @Test
     public void readingAnUnreadMessageMovesItToTheReadPage() {
         MainActivity main = app.loginTechnician();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.messageImg).getVisibility()); // the tab's dot
         RecyclerView unread = page(main, 0, MessageUnreadFragment.class);
         waitFor("the unread message", () -> count(unread) == 1);
         View row = AppHarness.row(unread, 0);
@@ -82,6 +83,8 @@ public class MessageTest {
         waitFor("both read messages", () -> count(read) == 2);
         assertEquals("欢迎使用员工助手", text(AppHarness.row(read, 1), R.id.tv_message_content)); // newest first
         assertEquals(View.INVISIBLE, AppHarness.row(read, 1).findViewById(R.id.view_icon_unread).getVisibility());
+        main.sendBroadcast(new android.content.Intent("refresh")); // the clock tab's reload
+        waitFor("the dot hidden", () -> main.findViewById(R.id.messageImg).getVisibility() == View.GONE);
     }
 
     /** A message for the technician (employee 101) on the server, newer than those before it. */

@@ -722,6 +722,10 @@ public class ClockFragment extends BaseFragment implements IBaseViewHasFlag, Sho
             handler.postDelayed(runnable, 1 * 60 * 1000);
         }
         switch (requestURIOnly) {
+            case "appStaff/appSearchEmployeeReadMessage.htm":
+                // Unread messages show the dot on the message tab (MainActivity's receivers).
+                mActivity.sendBroadcast(new Intent(data != null && !((List<?>) data).isEmpty() ? "MESSAGENUM" : "UNMESSAGENUM"));
+                break;
             case "appStaff/appStaffLoadEmployeeDutyInfo.htm":
                 if (data != null) {
                     mBean = (LoadEmployeeDutyBean) data;
