@@ -17,6 +17,7 @@ import com.eltatro.staff.module.login.LoginActivity;
 import com.eltatro.staff.module.main.MainActivity;
 import com.lzy.okgo.OkGo;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,14 +30,15 @@ import server.ShopServer;
 
 /**
  * The host's part for tests: the stand-in shop server, the example hosts of the app's absolute URLs
- * mapped to it, and a real start through GuideActivity and LoginActivity up to the main screen.
+ * mapped to it (a JUnit rule, so each test gets its own), and a real start through GuideActivity and LoginActivity up to the main screen.
  */
-public final class AppHarness {
+public final class AppHarness extends ExternalResource {
     public static final String REGCODE = "DEMO01", COMPANY = "8001", TECHNICIAN = "13800000008", PASSWORD = "123456";
 
-    public final ShopServer server;
+    public ShopServer server;
 
-    public AppHarness() throws Exception {
+    @Override
+    protected void before() throws Exception {
         server = new ShopServer(0).start();
         // UIUtils.isFastClick keeps its last click in a static; each test's clock starts over.
         java.lang.reflect.Field lastClick = com.eltatro.staff.utils.UIUtils.class.getDeclaredField("lastClickTime");
@@ -59,7 +61,8 @@ public final class AppHarness {
         OkGo.getInstance().setOkHttpClient(client);
     }
 
-    public void close() {
+    @Override
+    protected void after() {
         server.stop();
     }
 

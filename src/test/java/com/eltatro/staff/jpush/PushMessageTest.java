@@ -30,6 +30,7 @@ import com.eltatro.staff.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,20 +46,14 @@ import java.util.List;
 /** J34: a push reaches MyMessageReceiver as the push channel delivers it, a broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
-    private AppHarness app;
+    @Rule
+    public final AppHarness app = new AppHarness();
     private Application ctx;
 
     @Before
     public void setUp() throws Exception {
-        app = new AppHarness();
         ctx = RuntimeEnvironment.getApplication();
     }
-
-    @After
-    public void tearDown() {
-        app.close();
-    }
-
 
     private static List<String> spoken() {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();

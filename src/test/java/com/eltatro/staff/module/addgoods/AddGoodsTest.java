@@ -27,6 +27,7 @@ import com.eltatro.staff.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,17 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddGoodsTest {
-    private AppHarness app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppHarness();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-    }
+    @Rule
+    public final AppHarness app = new AppHarness();
 
     /** The clock tab of a technician whose duty (room 102) has loaded. */
     public static MainActivity clockTabWithRoom(AppHarness app) {
@@ -66,7 +58,6 @@ public class AddGoodsTest {
     private static RecyclerView list(View root, int id) {
         return root.findViewById(id);
     }
-
 
     @Test
     public void addsGoodsToTheRoomBill() {

@@ -27,6 +27,7 @@ import com.eltatro.staff.module.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,21 +42,16 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppointInfoTest {
-    private AppHarness app;
+    @Rule
+    public final AppHarness app = new AppHarness();
     private AppointInfoActivity list;
 
     @Before
     public void setUp() throws Exception {
-        app = new AppHarness();
         MainActivity main = app.loginTechnician();
         AppHarness.tap(main, R.id.rl_appoint_info);
         list = AppHarness.next(main, AppointInfoActivity.class);
         AppHarness.waitFor("today's bookings", () -> names().contains("陈女士"));
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
     }
 
     private List<String> names() {

@@ -26,6 +26,7 @@ import com.eltatro.staff.module.main.fragment.CallFragment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,18 +41,8 @@ import java.util.List;
 /** The call tab (J29 single-item calls, J30 multi-item calls). */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
-    private AppHarness app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppHarness();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-    }
-
+    @Rule
+    public final AppHarness app = new AppHarness();
 
     private static final List<Class<?>> PAGES = List.of(CallMinProjectFragment.class, CallFrontFragment.class, CallWaterFragment.class, CallTeaFragment.class);
 

@@ -20,24 +20,15 @@ import com.eltatro.staff.module.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangeProjectTest {
-    private AppHarness app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppHarness();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-    }
-
+    @Rule
+    public final AppHarness app = new AppHarness();
 
     @Test
     public void changesTheProjectOfTheCurrentDuty() {

@@ -23,6 +23,7 @@ import com.eltatro.staff.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,18 +33,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangeRoomTest {
-    private AppHarness app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppHarness();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-    }
-
+    @Rule
+    public final AppHarness app = new AppHarness();
 
     private static List<String> rooms(RecyclerView list) {
         List<String> codes = new ArrayList<>();

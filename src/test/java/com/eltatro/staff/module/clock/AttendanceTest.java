@@ -29,6 +29,7 @@ import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,7 +50,8 @@ import okhttp3.Request;
 
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
-    private AppHarness app;
+    @Rule
+    public final AppHarness app = new AppHarness();
     private MainActivity main;
     private final TimeZone zone = TimeZone.getDefault();
 
@@ -57,7 +59,6 @@ public class AttendanceTest {
     public void setUp() throws Exception {
         // The statistics reckon the month in GMT+8: so do the device and the server here.
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
-        app = new AppHarness();
         Context ctx = RuntimeEnvironment.getApplication();
         LocationManager lm = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -71,7 +72,6 @@ public class AttendanceTest {
 
     @After
     public void tearDown() {
-        app.close();
         TimeZone.setDefault(zone);
     }
 
@@ -105,7 +105,6 @@ public class AttendanceTest {
         shadowOf(lm).simulateLocation(fix);
         return act;
     }
-
 
     private JSONObject todaysRecord() {
         return app.server.shop().find("attendance", "dutyDate", LocalDate.now().toString());

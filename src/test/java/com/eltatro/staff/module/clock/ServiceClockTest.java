@@ -32,6 +32,7 @@ import com.eltatro.staff.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,18 +48,8 @@ import java.util.List;
 /** The service clock tab (J4–J7): duty state, clock up/down, hand, project change, recovery, countdown screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceClockTest {
-    private AppHarness app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppHarness();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-    }
-
+    @Rule
+    public final AppHarness app = new AppHarness();
 
     private static List<String> spoken() {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();

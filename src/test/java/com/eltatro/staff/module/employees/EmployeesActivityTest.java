@@ -17,6 +17,7 @@ import com.eltatro.staff.module.employees.entity.EmployeesInfo;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +31,12 @@ import java.util.List;
 /** The technician picker as its caller starts it: the company in the extras, result 101 with the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeesActivityTest {
-    private AppHarness app;
+    @Rule
+    public final AppHarness app = new AppHarness();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppHarness();
         app.loginTechnician();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
     }
 
     private static List<String> names(RightTechnicianAdapter adapter) {

@@ -14,6 +14,7 @@ import com.eltatro.staff.module.main.activity.PrivacyPolicyActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,17 +26,8 @@ import android.view.KeyEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
-    private AppHarness app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppHarness();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-    }
+    @Rule
+    public final AppHarness app = new AppHarness();
 
     @Test
     public void logsInAndShowsTheFiveTabs() {

@@ -16,6 +16,7 @@ import com.eltatro.staff.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,21 +30,16 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
-    private AppHarness app;
+    @Rule
+    public final AppHarness app = new AppHarness();
     private File downloads;
 
     @Before
     public void setUp() throws Exception {
-        app = new AppHarness();
         Context ctx = RuntimeEnvironment.getApplication();
         // The privacy policy was accepted on an earlier start, so onResume checks the version.
         SPUtils.putBoolean(ctx, "remPl", true);
         downloads = ctx.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
     }
 
     @Test

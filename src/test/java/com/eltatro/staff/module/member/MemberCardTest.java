@@ -36,6 +36,7 @@ import com.google.zxing.client.android.Intents;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,21 +55,16 @@ import server.Shop;
 @RunWith(RobolectricTestRunner.class)
 public class MemberCardTest {
     private static final String PAY_CODE = "134567890123456789";
-    private AppHarness app;
+    @Rule
+    public final AppHarness app = new AppHarness();
     private Shop shop;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        app = new AppHarness();
         shop = app.server.shop();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         main = app.loginTechnician();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.eltatro.staff.module.message.adapter.MessageAdapter;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The messages tab (J32): unread, read and all pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
-    private AppHarness app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppHarness();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-    }
+    @Rule
+    public final AppHarness app = new AppHarness();
 
     private static void title(MainActivity main, int index) {
         ((ViewGroup) main.findViewById(R.id.spi_message)).getChildAt(index).performClick();
@@ -60,7 +52,6 @@ public class MessageTest {
         }
         throw new AssertionError("no page " + type);
     }
-
 
     private static int count(RecyclerView list) {
         return ((MessageAdapter) list.getAdapter()).getData().size();

@@ -19,6 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +39,12 @@ import java.util.List;
 /** The feedback screen (no tab opens it): category, text, picked images → uploads → the report. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
-    private AppHarness app;
+    @Rule
+    public final AppHarness app = new AppHarness();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppHarness();
         app.loginTechnician();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
     }
 
     private static void click(RecyclerView list, int position, int id) {

@@ -28,6 +28,7 @@ import com.eltatro.staff.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,19 +44,14 @@ import java.nio.file.Files;
 /** Tab 4 (MeFragment) and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCenterTest {
-    private AppHarness app;
+    @Rule
+    public final AppHarness app = new AppHarness();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        app = new AppHarness();
         main = app.loginTechnician();
         AppHarness.tap(main, R.id.tv_main_my);
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
     }
 
     private JSONObject me() {

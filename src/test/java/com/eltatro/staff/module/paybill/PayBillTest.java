@@ -29,6 +29,7 @@ import com.google.zxing.client.android.Intents;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,19 +44,14 @@ import server.Shop;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayBillTest {
-    private AppHarness app;
+    @Rule
+    public final AppHarness app = new AppHarness();
     private Shop shop;
 
     @Before
     public void setUp() throws Exception {
-        app = new AppHarness();
         shop = app.server.shop();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.eltatro.staff.module.projectproduct.bean.ServiceAllEntity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +27,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProjectProductlistTest {
-    private AppHarness app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppHarness();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-    }
+    @Rule
+    public final AppHarness app = new AppHarness();
 
     @Test
     public void listsTheRoomsProductsAndProjects() {

@@ -37,6 +37,7 @@ import com.eltatro.staff.module.work.entity.RegistListInfo;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,17 +52,8 @@ import java.util.function.Consumer;
 /** The work tab's five pages (open a bill, add a guest, return clock, registration, technician board). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTabTest {
-    private AppHarness app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppHarness();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-    }
+    @Rule
+    public final AppHarness app = new AppHarness();
 
     /** The work tab's page at this index, shown, and the root view of its fragment. */
     public static View page(MainActivity main, int index, Class<? extends Fragment> type) {

@@ -27,6 +27,7 @@ import com.eltatro.staff.module.work.OrderFragment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,17 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The open-bill screen's rules: guest counts, a project per guest, a line without technician. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomActivityTest {
-    private AppHarness app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppHarness();
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-    }
+    @Rule
+    public final AppHarness app = new AppHarness();
 
     @Test
     public void countsGuestsAndOffersRegistrationForALineWithoutTechnician() {

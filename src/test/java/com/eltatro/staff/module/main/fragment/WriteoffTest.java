@@ -24,6 +24,7 @@ import com.google.zxing.client.android.Intents;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,21 +34,16 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WriteoffTest {
-    private AppHarness app;
+    @Rule
+    public final AppHarness app = new AppHarness();
     private WriteoffActivity act;
 
     @Before
     public void setUp() throws Exception {
-        app = new AppHarness();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         var main = app.loginTechnician();
         AppHarness.tap(main, R.id.writeoff);
         act = AppHarness.next(main, WriteoffActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
     }
 
     /** Shows page i of the pager and returns its root view. */
@@ -58,7 +54,6 @@ public class WriteoffTest {
         Class<?> type = new Class<?>[]{WriteoffMeituanFragment.class, WriteoffDouyinFragment.class, WriteoffShoppingFragment.class}[i];
         return act.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
     }
-
 
     private static void waitToast(String text) {
         AppHarness.waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
