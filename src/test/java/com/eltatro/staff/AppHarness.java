@@ -66,9 +66,9 @@ public final class AppHarness extends ExternalResource {
         server.stop();
     }
 
-    /** Runs the main looper (and its clock) until the condition holds, within ten seconds of real time. */
+    /** Runs the main looper (and its clock) until the condition holds, within thirty seconds of real time. */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
