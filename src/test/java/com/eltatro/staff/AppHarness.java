@@ -12,6 +12,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.eltatro.staff.module.login.GuideActivity;
 import com.eltatro.staff.module.login.LoginActivity;
 import com.eltatro.staff.module.main.MainActivity;
@@ -19,8 +26,10 @@ import com.lzy.okgo.OkGo;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -51,14 +60,37 @@ public final class AppHarness extends ExternalResource {
         // Every request to a host other than this machine goes to the stand-in, path kept.
         OkHttpClient.Builder builder = OkGo.getInstance().getOkHttpClient().newBuilder();
         builder.interceptors().clear(); // drop an earlier test's mapping to its stopped server
-        OkHttpClient client = builder.addInterceptor(chain -> {
-            HttpUrl url = chain.request().url();
-            if (!url.host().equals("localhost") && !url.host().equals("127.0.0.1")) {
-                url = url.newBuilder().scheme("http").host("localhost").port(server.port()).build();
-            }
-            return chain.proceed(chain.request().newBuilder().url(url).build());
-        }).build();
+        OkHttpClient client = builder.addInterceptor(chain ->
+                chain.proceed(chain.request().newBuilder().url(toServer(chain.request().url())).build())).build();
         OkGo.getInstance().setOkHttpClient(client);
+        // Glide fetches images (the avatar) on its own connection: its http loads are mapped the same way.
+        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class,
+                new ModelLoaderFactory<GlideUrl, InputStream>() {
+                    @Override
+                    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factories) {
+                        HttpGlideUrlLoader http = new HttpGlideUrlLoader();
+                        return new ModelLoader<GlideUrl, InputStream>() {
+                            @Override
+                            public LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
+                                return http.buildLoadData(new GlideUrl(toServer(HttpUrl.get(model.toStringUrl())).toString()), width, height, options);
+                            }
+
+                            @Override
+                            public boolean handles(GlideUrl model) {
+                                return true;
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void teardown() {
+                    }
+                });
+    }
+
+    private HttpUrl toServer(HttpUrl url) {
+        if (url.host().equals("localhost") || url.host().equals("127.0.0.1")) return url;
+        return url.newBuilder().scheme("http").host("localhost").port(server.port()).build();
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.eltatro.staff.AppHarness;
 import com.eltatro.staff.R;
+import com.eltatro.staff.module.main.MainActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -22,9 +24,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,15 +38,18 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** The feedback screen (no tab opens it): category, text, picked images → uploads → the report. */
+/** The feedback screen from the me tab (storage permission first): category, text, picked images → uploads → the report. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
+    private MainActivity main;
+
     @Before
     public void setUp() throws Exception {
-        app.loginTechnician();
+        main = app.loginTechnician();
+        AppHarness.tap(main, R.id.tv_main_my);
     }
 
     private static void click(RecyclerView list, int position, int id) {
@@ -54,7 +59,12 @@ public class FeedbackTest {
 
     @Test
     public void feedbackWithPickedImagesIsStored() throws Exception {
-        InformationUserActivity act = Robolectric.buildActivity(InformationUserActivity.class).setup().get();
+        AppHarness.tap(main, R.id.llSumbitInfo);
+        assertEquals("读取内存卡权限被拒绝", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHarness.tap(main, R.id.llSumbitInfo);
+        InformationUserActivity act = AppHarness.next(main, InformationUserActivity.class);
         click(act.findViewById(R.id.rvItemview), 2, R.id.typeName);
         EditText message = act.findViewById(R.id.etMessage);
         message.setText("x".repeat(120));

@@ -12,9 +12,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -33,12 +37,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
+import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 
 /** Tab 4 (MeFragment) and the screens it opens. */
@@ -95,19 +100,27 @@ public class MyCenterTest {
     }
 
     @Test
-    public void pickedAvatarIsUploadedAndSaved() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedAvatarIsUploadedSavedAndShown() throws Exception {
         AppHarness.tap(main, R.id.ivAvar);
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(2, pick.requestCode);
         Uri image = Uri.parse("content://media/external/images/media/7");
-        byte[] bytes = "avatar image".getBytes(StandardCharsets.UTF_8);
+        Bitmap picked = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        picked.eraseColor(Color.rgb(20, 140, 90));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picked.compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] bytes = png.toByteArray();
         shadowOf(main.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(bytes));
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
         AppHarness.waitFor("the saved avatar", () -> !me().getString("employeeImg").isEmpty());
         String path = me().getString("employeeImg");
         assertArrayEquals(bytes, Files.readAllBytes(app.server.uploadDir().resolve(path.substring(path.lastIndexOf('/') + 1))));
         AppHarness.waitFor("the toast", () -> "修改头像成功".equals(ShadowToast.getTextOfLatestToast()));
+        ImageView avatar = main.findViewById(R.id.ivAvar);
+        AppHarness.waitFor("the avatar shown", () -> avatar.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(0, 0) == Color.rgb(20, 140, 90));
     }
 
     @Test

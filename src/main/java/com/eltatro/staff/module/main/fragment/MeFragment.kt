@@ -1,5 +1,6 @@
 package com.eltatro.staff.module.main.fragment
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -19,10 +20,13 @@ import com.eltatro.staff.module.login.entity.LoginEntity
 import com.eltatro.staff.module.main.activity.PrivacyPolicyActivity
 import com.eltatro.staff.module.mycenter.AboutUsActivity
 import com.eltatro.staff.module.mycenter.ChangePwdActivity
+import com.eltatro.staff.module.mycenter.InformationUserActivity
 import com.eltatro.staff.utils.GlideUtils
 import com.eltatro.staff.utils.SPUtils
 import com.eltatro.staff.utils.ToastUtils
+import com.eltatro.staff.utils.UIUtils
 import com.eltatro.staff.utils.VersionUtils
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class MeFragment : BaseBindFragment<FragmentMyCenterBinding>(), View.OnClickListener {
     lateinit var loginEntity: LoginEntity
@@ -42,6 +46,7 @@ class MeFragment : BaseBindFragment<FragmentMyCenterBinding>(), View.OnClickList
         binding.llVoice.setOnClickListener(this)
         binding.llYinsi.setOnClickListener(this)
         binding.llYh.setOnClickListener(this)
+        binding.llSumbitInfo.setOnClickListener(this)
     }
 
     fun initData() {
@@ -114,6 +119,19 @@ class MeFragment : BaseBindFragment<FragmentMyCenterBinding>(), View.OnClickList
             }
             R.id.llChangePwd -> {
                 startAty(null, ChangePwdActivity::class.java, false)
+            }
+            R.id.llSumbitInfo -> {
+                //意见反馈
+                RxPermissions(mActivity).request(
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                ).subscribe {
+                    if (it) {
+                        startAty(null, InformationUserActivity::class.java, false)
+                    } else {
+                        UIUtils.showPermissionDialog(mActivity, "读取内存卡权限被拒绝")
+                    }
+                }
             }
             R.id.llVoice ->{
                 try {
