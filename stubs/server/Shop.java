@@ -558,7 +558,9 @@ public class Shop {
         JSONObject bill = billFor(str(c, "roomCode"));
         JSONArray out = new JSONArray();
         for (Object o : lines(bill, "openBillProjectInfo")) {
-            out.add(lineInfo((JSONObject) o, 0));
+            if (!"OVER".equals(str((JSONObject) o, "billStatus"))) {
+                out.add(lineInfo((JSONObject) o, 0));
+            }
         }
         for (Object o : lines(bill, "openBillProductInfo")) {
             out.add(lineInfo((JSONObject) o, 1));
@@ -598,14 +600,25 @@ public class Shop {
     }
 
     private JSONObject changeEmployee(JSONObject content) {
-        JSONObject line = line(lng(content, "openBillProjectInfoId"))[1];
+        JSONObject[] bl = line(lng(content, "openBillProjectInfoId"));
+        JSONObject line = bl[1];
         JSONObject emp = employeeById(lng(content, "employeeInfoId"));
         if (emp == null || !emp.getBooleanValue("technician")) {
             throw new Fail("对不起！技师不存在！");
         }
-        setEmployee(line, emp);
-        line.put("billStatus", "WAIT");
-        line.remove("upMillis");
+        if (lng(content, "changeType") == 1) { // 重计: the served line ends, the new technician starts again
+            JSONObject again = line.clone();
+            line.put("billStatus", "OVER");
+            line.put("endTime", LocalDateTime.now().format(TIME));
+            again.put("id", nextId());
+            if ("SERVER".equals(str(again, "billStatus"))) {
+                again.put("upMillis", java.time.Instant.now().toEpochMilli());
+                again.put("fromTime", LocalDateTime.now().format(TIME));
+            }
+            lines(bl[0], "openBillProjectInfo").add(again);
+            line = again;
+        }
+        setEmployee(line, emp); // 续时: the line goes on with the time served
         if (!str(content, "upProjectJobClass").isEmpty()) {
             line.put("upProjectJobClass", str(content, "upProjectJobClass"));
         }
@@ -656,7 +669,8 @@ public class Shop {
                     "employeeMale", e.getBooleanValue("male") ? "男" : "女", "jobPlanClass", e.get("jobPlanClass"),
                     "dutyName", e.get("dutyName"), "dutyClass", e.get("dutyName"), "roomCode", d.get("roomCode"),
                     "projectName", d.get("projectName"), "serverClass", d.get("serverClass"),
-                    "endTime", str(d, "downTime"), "lastTime", str(d, "remaimTime"), "bookCount", d.get("bookCount"));
+                    "endTime", str(d, "downTime"), "lastTime", str(d, "remaimTime"), "bookCount", d.get("bookCount"),
+                    "lstBookTime", d.get("lstBookTime"));
             String s = str(d, "employeeStatus");
             m.put("employeeStatus", !e.getBooleanValue("dutyToday") ? "未上班"
                     : "EMPLOYEE_SERVICE".equals(s) ? "服务" : "EMPLOYEE_WAITING_UP".equals(s) ? "等待上钟" : "空闲");
@@ -675,7 +689,8 @@ public class Shop {
             JSONObject d = dutyBean(e);
             JSONObject m = staffInfo(e);
             String s = str(d, "employeeStatus");
-            m.putAll(obj("employeeStauts", "EMPLOYEE_SERVICE".equals(s) ? "SERVER" : "EMPLOYEE_WAITING_UP".equals(s) ? "WAIT_CLOCK" : "NORMAL",
+            m.putAll(obj("employeeStauts", !e.getBooleanValue("dutyToday") ? "EMPLOYEE_NOT"
+                    : "EMPLOYEE_SERVICE".equals(s) ? "SERVER" : "EMPLOYEE_WAITING_UP".equals(s) ? "WAIT_CLOCK" : "NORMAL",
                     "roomCode", d.get("roomCode"), "lastTime", str(d, "remaimTime"), "projectName", d.get("projectName"),
                     "handCode", d.get("handCode")));
             out.add(m);
@@ -1075,7 +1090,7 @@ public class Shop {
         BigDecimal amt = money(dec(pay, "totalAmt"));
         if ("收银单".equals(type)) {
             JSONObject bill = billFor(str(info, "roomCode"));
-            BigDecimal due = dec(payBill(bill, member(str(info, "cardCode"))), "totalAmt");
+            BigDecimal due = dec(payBill(bill, null), "totalAmt"); // as the bill query prices a way other than 2 (储值卡)
             if (amt.compareTo(due) != 0) {
                 throw new Fail("对不起！支付金额" + amt + "与账单金额" + due + "不一致！");
             }
@@ -1402,12 +1417,17 @@ public class Shop {
         JSONObject b = obj("employeeId", emp.get("employeeID"), "employeeCode", emp.get("employeeShortCode"),
                 "companyId", company.get("companyID"), "jobPlanClass", str(emp, "jobPlanClass"));
         int books = 0;
+        String next = "";
         for (Object o : list("bookings")) {
             JSONObject k = (JSONObject) o;
-            books += str(k, "bookStaff").equals(str(emp, "employeeShortCode")) && lng(k, "currStatus") == 0
-                    && str(k, "bookDate").equals(LocalDate.now().format(DATE)) ? 1 : 0;
+            if (str(k, "bookStaff").equals(str(emp, "employeeShortCode")) && lng(k, "currStatus") == 0
+                    && str(k, "bookDate").equals(LocalDate.now().format(DATE))) {
+                books++;
+                next = next.isEmpty() || str(k, "bookTime").compareTo(next) < 0 ? str(k, "bookTime") : next;
+            }
         }
         b.put("bookCount", books);
+        b.put("lstBookTime", next);
         if (line == null) {
             b.put("employeeStatus", "EMPLOYEE_WAIT");
             for (String k : Arrays.asList("roomCode", "handCode", "projectName", "projectCode", "serverClass")) {

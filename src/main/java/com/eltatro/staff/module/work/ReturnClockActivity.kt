@@ -193,9 +193,10 @@ class ReturnClockActivity : BaseActivity(), IBaseViewHasFlag<Any?> {
             }
             else -> {
                 // A return or change went through: show the server's text and reload the lines.
+                // Returning the room's last line closes its bill, so the screen ends instead.
                 val text = rsp?.toString()
                 ToastUtils.show(if (text.isNullOrEmpty()) "操作成功" else text)
-                loadList()
+                if (flag?.contains("Back") == true && mAdapter.data.size <= 1) finish() else loadList()
             }
         }
     }

@@ -480,7 +480,11 @@ class TheReportFragment : BaseBindFragment<TheReportFragmentBinding>(),
 
     override fun onClick(v: View?) {
         when (v?.id) {
-
+            // 刷新 reloads the page shown, as its radio button does.
+            R.id.tvRefresh -> when (binding.rgType.checkedRadioButtonId) {
+                R.id.rb_registered -> mTheReportPresenter!!.getRegistrList(loginEntity!!.logincompanyID, loginEntity!!.workCardNo,loginEntity!!.androidToken,loginEntity!!.companyFlag,SPUtils.getString(mActivity!!, "regcode", ""))
+                R.id.rb_registered_no -> mRooPresenter!!.searchRoomInfo(loginEntity!!.logincompanyID,loginEntity!!.androidToken,loginEntity!!.companyFlag,SPUtils.getString(mActivity!!, "regcode", ""),false)
+            }
         }
     }
 

@@ -140,6 +140,21 @@ public class MemberCardTest {
         assertFalse(up.findViewById(R.id.payment_amount).isEnabled());
     }
 
+    /** 取消 reopens the scheme screen with only the "noe" extra: it starts, with no scheme to pick. */
+    @Test
+    public void cancelReopensTheSchemeScreen() {
+        ToUpCardActivity up = toUp("13900000003");
+        tap(up, R.id.time_card_scheme_ll);
+        TimeCardSchemeActivity scheme = next(up, TimeCardSchemeActivity.class);
+        tap(scheme, R.id.btnCancel);
+        assertTrue(scheme.isFinishing());
+        TimeCardSchemeActivity again = next(scheme, TimeCardSchemeActivity.class);
+        AppHarness.settle();
+        assertFalse(again.isFinishing());
+        tap(again, R.id.btnBilling);
+        assertEquals("暂无选中计次卡方案", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void unpaidTradeOpensNoCard() {
         OpenCardActivity open = openCard("13912345678");

@@ -108,8 +108,10 @@ public class WorkTabTest {
         });
     }
 
+    /** A live line of a room's bill (a 重计 change ends a line and goes on in a new one). */
     public static JSONObject projectLine(AppHarness app, String room, int index) {
-        return app.server.shop().openBill(room).getJSONArray("openBillProjectInfo").getJSONObject(index);
+        return (JSONObject) app.server.shop().openBill(room).getJSONArray("openBillProjectInfo").stream()
+                .filter(l -> !"OVER".equals(((JSONObject) l).getString("billStatus"))).skip(index).findFirst().get();
     }
 
     public static List<String> codes(RecyclerView list) {
@@ -227,8 +229,12 @@ public class WorkTabTest {
         });
         waitFor("the new project", () -> projectLine(app, "102", 0).getString("projectCode").equals("ZL002"));
 
-        tapRow(lines, 0, R.id.returnBtn);
-        waitFor("the returned project", () -> app.server.shop().openBill("102") == null);
+        tapRow(lines, 0, R.id.returnBtn); // the room's last live line: the screen ends, with no error
+        waitFor("the returned project", clock::isFinishing);
+        AppHarness.settle();
+        assertEquals(null, dialogText(R.id.tv_title));
+        assertTrue(app.server.shop().openBill("102").getJSONArray("openBillProjectInfo").stream()
+                .allMatch(l -> "OVER".equals(((JSONObject) l).getString("billStatus")))); // the 重计 line stays billed
     }
 
     @Test
@@ -239,6 +245,11 @@ public class WorkTabTest {
         report.findViewById(R.id.rb_registered_no).performClick();
         RecyclerView rooms = report.findViewById(R.id.roomListView);
         waitFor("the single rooms", () -> codes(rooms).equals(List.of("202", "203")));
+        JSONObject added = ((JSONObject) app.server.shop().list("rooms").stream()
+                .filter(r -> "203".equals(((JSONObject) r).getString("roomCode"))).findFirst().get()).clone();
+        app.server.shop().list("rooms").add(added.fluentPut("roomCode", "204"));
+        report.findViewById(R.id.tvRefresh).performClick(); // 刷新 reloads the rooms
+        waitFor("the added room", () -> codes(rooms).equals(List.of("202", "203", "204")));
         tapRow(rooms, 0, 0); // 202 has no bill
         RecyclerView sizes = report.findViewById(R.id.navRoomView);
         sizes.scrollToPosition(1); // a swipe along the strip
@@ -266,10 +277,14 @@ public class WorkTabTest {
         report.findViewById(R.id.rb_registered).performClick();
         RecyclerView queue = report.findViewById(R.id.registListView);
         waitFor("the queue", () -> codes(queue).equals(List.of("201")));
+        JSONObject entry = app.server.shop().list("queue").getJSONObject(0).clone();
         tapRow(queue, 0, R.id.itemBilling); // 取消登记
         waitFor("the cancelled entry", () -> codes(queue).isEmpty());
         assertEquals("取消缺技师登记成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, app.server.shop().list("queue").size());
+        app.server.shop().list("queue").add(entry); // registered again elsewhere
+        report.findViewById(R.id.tvRefresh).performClick();
+        waitFor("the reloaded queue", () -> codes(queue).equals(List.of("201")));
     }
 
     @Test

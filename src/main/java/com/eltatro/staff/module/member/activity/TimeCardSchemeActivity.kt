@@ -85,14 +85,13 @@ class TimeCardSchemeActivity : BaseActivity(), View.OnClickListener, IBaseViewHa
         mTimeCardSchemePresenter.setmBaseViewFlag(this)
         mBundle = intent.extras
         if (mBundle != null) {
-            // getString gives null for a missing key, and toString() turns that into the text
-            // "null", so a missing type still counts as non-empty above. Missing companyID and
-            // timeCount read as 0.
-            classCode = mBundle!!.getString("classCode").toString()
+            // A missing key reads as the text "null", so a missing type still counts as non-empty
+            // above. Missing companyID and timeCount read as 0.
+            classCode = mBundle!!.getString("classCode", "null")
             companyID = mBundle!!.getLong("companyID")
             timeCount = mBundle!!.getInt("timeCount")
-            type = mBundle!!.getString("type").toString()
-            timeCode = mBundle!!.getString("timeCode").toString()
+            type = mBundle!!.getString("type", "null")
+            timeCode = mBundle!!.getString("timeCode", "null")
         }
         mTimeCardSchemeList = ArrayList()
         mTimeCardSchemeList!!.clear()
