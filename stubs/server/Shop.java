@@ -433,21 +433,22 @@ public class Shop {
         JSONObject[] bl = line(lng(content, "openBillProjectInfoId"));
         JSONObject line = bl[1];
         JSONObject p = project(lng(content, "projectInfoId"));
-        if (lng(content, "changeType") == 1) {
-            JSONObject again = line.clone();
-            line.put("billStatus", "OVER");
-            line.put("endTime", LocalDateTime.now().format(TIME));
-            again.put("id", nextId());
-            if ("SERVER".equals(str(again, "billStatus"))) {
-                again.put("upMillis", java.time.Instant.now().toEpochMilli());
-                again.put("fromTime", LocalDateTime.now().format(TIME));
-            }
-            setProject(again, p);
-            lines(bl[0], "openBillProjectInfo").add(again);
-        } else {
-            setProject(line, p);
-        }
+        setProject(lng(content, "changeType") == 1 ? again(bl) : line, p);
         return ok("换项目成功");
+    }
+
+    /** 重计: the line ends and goes on in a new line of its bill, started again when it was serving. */
+    private JSONObject again(JSONObject[] bl) {
+        JSONObject again = bl[1].clone();
+        bl[1].put("billStatus", "OVER");
+        bl[1].put("endTime", LocalDateTime.now().format(TIME));
+        again.put("id", nextId());
+        if ("SERVER".equals(str(again, "billStatus"))) {
+            again.put("upMillis", java.time.Instant.now().toEpochMilli());
+            again.put("fromTime", LocalDateTime.now().format(TIME));
+        }
+        lines(bl[0], "openBillProjectInfo").add(again);
+        return again;
     }
 
     private JSONObject backProject(JSONObject emp, JSONObject content) {
@@ -606,17 +607,8 @@ public class Shop {
         if (emp == null || !emp.getBooleanValue("technician")) {
             throw new Fail("对不起！技师不存在！");
         }
-        if (lng(content, "changeType") == 1) { // 重计: the served line ends, the new technician starts again
-            JSONObject again = line.clone();
-            line.put("billStatus", "OVER");
-            line.put("endTime", LocalDateTime.now().format(TIME));
-            again.put("id", nextId());
-            if ("SERVER".equals(str(again, "billStatus"))) {
-                again.put("upMillis", java.time.Instant.now().toEpochMilli());
-                again.put("fromTime", LocalDateTime.now().format(TIME));
-            }
-            lines(bl[0], "openBillProjectInfo").add(again);
-            line = again;
+        if (lng(content, "changeType") == 1) { // 重计: the new technician starts again
+            line = again(bl);
         }
         setEmployee(line, emp); // 续时: the line goes on with the time served
         if (!str(content, "upProjectJobClass").isEmpty()) {
