@@ -95,7 +95,11 @@ public final class AppHarness extends ExternalResource {
 
     @Override
     protected void after() {
-        server.stop();
+        try {
+            settle(); // requests in flight end against this test's server, so that none answers into the next test
+        } finally {
+            server.stop();
+        }
     }
 
     /** Runs the main looper (and its clock) until the condition holds, within thirty seconds of real time. */
