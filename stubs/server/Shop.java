@@ -559,7 +559,7 @@ public class Shop {
         JSONObject bill = billFor(str(c, "roomCode"));
         JSONArray out = new JSONArray();
         for (Object o : lines(bill, "openBillProjectInfo")) {
-            if (!"OVER".equals(str((JSONObject) o, "billStatus"))) {
+            if (isActive((JSONObject) o)) {
                 out.add(lineInfo((JSONObject) o, 0));
             }
         }
