@@ -116,7 +116,7 @@ public class MyMessageReceiver extends MessageReceiver {
     private Handler handler = new Handler();
     /**
      * Speaks the head of the queue, schedules the next run 10 s later and drops the head; on an
-     * empty queue it does nothing and the chain ends.
+     * empty queue it sets isFist back to true and the chain ends.
      */
     private Runnable messageRunable = new Runnable() {
 
@@ -135,9 +135,9 @@ public class MyMessageReceiver extends MessageReceiver {
                     // MessageListener.getBroadcast() returns true.
                     initTTs();
                 }
-                isFist = true;
+                isFist = false;
 
-                if (isFist) {
+                if (!isFist) {
                     // This delay runs on its own Handler, so removeCallbacks on handler does not
                     // cancel it.
                     new Handler().postDelayed(new Runnable() {
@@ -150,13 +150,15 @@ public class MyMessageReceiver extends MessageReceiver {
                     }, 10000);
                 }
                 messageDatas.remove(0);
+            } else {
+                isFist = true;
             }
         }
     };
 
     /**
      * Queues the text; a run is posted at once only while isFist is true, and the Runnable sets it
-     * back to true after each message.
+     * back to true once the queue is empty.
      */
     private void broadcastmessage(String msg) {
         messageDatas.add(msg);
