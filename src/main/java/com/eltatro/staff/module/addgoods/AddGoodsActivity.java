@@ -129,9 +129,10 @@ public class AddGoodsActivity extends BaseActivity implements IBaseViewHasFlag, 
 
     private void initLeftAdapter() {
         mTemLeftList = ConfigUtils.getUserDefinTypeList("productionClass", this);
-        // Preselects the first class to match the position 0 filter in onSuccess. This throws if
-        // the class list is empty.
-        mTemLeftList.get(0).setSelect(true);
+        // Preselects the first class to match the position 0 filter in onSuccess, when there is one.
+        if (!mTemLeftList.isEmpty()) {
+            mTemLeftList.get(0).setSelect(true);
+        }
         leftAdapter = new AddGoodsLeftAdapter(mTemLeftList);
         rvQueryLeft.setLayoutManager(new CenterLayoutManager(this));
         rvQueryLeft.setAdapter(leftAdapter);
@@ -225,9 +226,15 @@ public class AddGoodsActivity extends BaseActivity implements IBaseViewHasFlag, 
         //确定
         inputCpBuilder.addViewOnclick(R.id.btn_next, v -> {
             String count = editText.getText().toString().trim();
-            if (!TextUtils.isEmpty(count) && Double.valueOf(count) > 0 && mProjectList.size() > 0) {
+            double num;
+            try {
+                num = Double.parseDouble(count);
+            } catch (NumberFormatException e) {
+                num = 0;
+            }
+            if (!TextUtils.isEmpty(count) && num > 0 && mProjectList.size() > 0) {
                 if (mProjectList != null) {
-                    item.setCount(Double.parseDouble(count));
+                    item.setCount(num);
                     setCartNumber();
                     physicalConsultPopwin.setList(mProjectList);
                     hideSoftKeyBoard();
@@ -264,7 +271,7 @@ public class AddGoodsActivity extends BaseActivity implements IBaseViewHasFlag, 
      */
     private List<LoginEntity.LsProductionBean> filterList(List<LoginEntity.LsProductionBean> list, final int position) {
         List<LoginEntity.LsProductionBean> dateList = new ArrayList<>();
-        String userDefineID = mTemLeftList.get(position).getValue();
+        String userDefineID = position < mTemLeftList.size() ? mTemLeftList.get(position).getValue() : null;
         if (!StringUtil.isNullOrEmpty(userDefineID) && list != null && list.size() > 0) {
             for (LoginEntity.LsProductionBean entity : list) {
                 if (userDefineID.equals(entity.getProjectClass())) {

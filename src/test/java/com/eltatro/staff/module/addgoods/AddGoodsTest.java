@@ -116,6 +116,9 @@ public class AddGoodsTest {
         tapRow(cart, 1, R.id.tvStepperContent); // cola's count by hand
         enterCount("0");
         assertEquals("请填写正确的数量", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        enterCount("."); // no number at all
+        assertEquals("请填写正确的数量", ShadowToast.getTextOfLatestToast());
         enterCount("3");
         assertEquals("3.0", text(root, R.id.tv_badge));
         assertEquals(1, cart.getAdapter().getItemCount()); // the popup now hides the tea
