@@ -110,7 +110,9 @@ public class AddGoodsCommitActivity extends BaseActivity implements BaseQuickAda
 
     @Override
     protected void initListener() {
-        mAdapter.setOnItemChildClickListener(this);
+        if (mAdapter != null) {
+            mAdapter.setOnItemChildClickListener(this);
+        }
     }
 
     @Override
