@@ -24,7 +24,8 @@ class AddProjectCommitAdapter(data: List<LoginEntity.LsProjectInfoBean>?, contex
                 .addOnClickListener(R.id.item_tv_project_type)
 
         // The type label shows the name of the entry whose value equals serverClass as text. If
-        // several entries match, the last one wins.
+        // several entries match, the last one wins; with none, the label keeps its prompt.
+        helper.setText(R.id.item_tv_project_type, "选择服务类型")
         val serviceClass = ConfigUtils.getUserDefinTypeList("serviceClass", context)
         if(serviceClass != null && serviceClass!!.size>0 ) {
           for (b in serviceClass) {
