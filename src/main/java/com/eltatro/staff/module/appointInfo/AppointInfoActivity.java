@@ -134,6 +134,7 @@ public class AppointInfoActivity extends BaseActivity implements BaseQuickAdapte
 
     @Override
     protected void initListener() {
+        if (topAdapter == null || bottomAdapter == null) return;
         topAdapter.setOnItemClickListener(this);
         bottomAdapter.setOnItemChildClickListener(this);
         rgType.setOnCheckedChangeListener((radioGroup, id) -> {
@@ -343,7 +344,7 @@ public class AppointInfoActivity extends BaseActivity implements BaseQuickAdapte
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (mPermsRequestCode == requestCode) {
-            boolean isAllGranted = false;
+            boolean isAllGranted = grantResults.length == 0;
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     isAllGranted = true;
