@@ -107,8 +107,8 @@ public class AppointInfoEditActivity extends BaseActivity implements IBaseViewHa
      * 设置默认显示时间
      */
     private void setDefaultTime() {
-        // This only fills bookDate and bookTime; mTvAppointTime is not written here. Commit checks
-        // that TextView, so the default values are sent only once the time row shows text.
+        // This fills bookDate and bookTime and shows them in mTvAppointTime when both are present.
+        // Commit checks that TextView, so the default values are sent only once the time row shows text.
         if (mIsNewaAppointinfo) {
             String currentData = DateUtils.getHalfHourFormatTime();
             // Expects the "yyyy-MM-dd HH:mm" shape: the first 10 chars are the date and everything
@@ -120,6 +120,9 @@ public class AppointInfoEditActivity extends BaseActivity implements IBaseViewHa
             // In edit mode both values come from extras and stay null if the caller left them out.
             bookDate = getIntent().getStringExtra("intent_appoint_book_date");
             bookTime = getIntent().getStringExtra("intent_appoint_book_time");
+        }
+        if (!StringUtil.isNullOrEmpty(bookDate) && !StringUtil.isNullOrEmpty(bookTime)) {
+            setAppointTime();
         }
     }
 

@@ -24,6 +24,7 @@ import com.eltatro.staff.module.appointInfo.adapter.AppointTopAdapter;
 import com.eltatro.staff.module.appointInfo.entity.AppointInfoBean;
 import com.eltatro.staff.module.changepro.ChangeProjectChooseListActivity;
 import com.eltatro.staff.module.main.MainActivity;
+import com.eltatro.staff.utils.DateUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -191,14 +192,14 @@ public class AppointInfoTest {
         AppHarness.tap(edit, R.id.tv_commit);
         assertEquals("请输入客户电话", ShadowToast.getTextOfLatestToast());
         AppHarness.type(edit, R.id.et_phone, "13900000009");
-        AppHarness.tap(edit, R.id.tv_commit);
-        assertEquals("请选择预约时间", AppHarness.dialogText(R.id.tv_title));
-        ShadowDialog.getLatestDialog().dismiss();
+        // The time row shows the default time, which commit sends unless another is picked.
+        String shown = ((TextView) edit.findViewById(R.id.tv_appoint_time)).getText().toString();
+        assertEquals(DateUtils.getHalfHourFormatTime(), shown);
 
         // The dialog opens at the current minute, which is not later than now.
         pickLaterTime(edit, false);
         assertEquals("选择失败，选择时间必须大于当前时间", ShadowToast.getTextOfLatestToast());
-        assertEquals("", ((TextView) edit.findViewById(R.id.tv_appoint_time)).getText().toString());
+        assertEquals(shown, ((TextView) edit.findViewById(R.id.tv_appoint_time)).getText().toString());
         AppHarness.settle();
         assertEquals(before, app.server.shop().list("bookings").size());
         assertNull(shadowOf(edit).getResultIntent());
