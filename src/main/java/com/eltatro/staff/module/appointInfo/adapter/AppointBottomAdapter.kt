@@ -32,10 +32,12 @@ import com.eltatro.staff.utils.StringUtil
 
 
         val tvAppointProTime = helper.getView<TextView>(R.id.tv_appoint_pro_time)
-        // Only a positive duration is written, shown in minutes, e.g. 30 gives "30分钟".
+        // A positive duration is shown in minutes, e.g. 30 gives "30分钟"; otherwise the text is cleared.
         if (!TextUtils.isEmpty("" + item.durationTime)&&item.durationTime>0){
 
             tvAppointProTime.text = item.durationTime.toString()+"分钟"
+        } else {
+            tvAppointProTime.text = ""
         }
 
         val content = item.content
