@@ -283,6 +283,7 @@ class BackClockCommitActivity : BaseActivity(), View.OnClickListener, IBaseViewH
 
         // Pending speech runs are dropped before the handler is cleared, so none fire against the
         // released synthesizer.
+        messageDatas.clear()
         handlerVoicer?.apply {
             removeCallbacks(messageRunable)
             handlerVoicer = null
