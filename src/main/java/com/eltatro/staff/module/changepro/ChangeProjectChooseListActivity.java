@@ -125,8 +125,10 @@ public class ChangeProjectChooseListActivity extends BaseActivity implements Bas
 
     @Override
     protected void initListener() {
-        // Both adapters are created in initData and must exist before this runs. This activity
-        // handles item clicks for both lists.
+        // Both adapters are created in initData and stay unset when no login entity is stored.
+        // This activity handles item clicks for both lists.
+        if (leftAdapter == null || rightAdapter == null)
+            return;
         leftAdapter.setOnItemClickListener(this);
         rightAdapter.setOnItemClickListener(this);
     }
