@@ -43,6 +43,7 @@ public class ModifyProjectChooseListActivity extends BaseActivity implements Bas
     private LoginEntity loginEntity;
     private List<LoginEntity.LsUserDefinaInfoBean> mTemLeftList = new ArrayList<>();
     private AddProjectPresenter mPresenter;
+    private LoginEntity.LsProjectInfoBean mSelectedBean;
 
     @Override
     protected void initImmersionBar() {
@@ -100,6 +101,7 @@ public class ModifyProjectChooseListActivity extends BaseActivity implements Bas
 
     @Override
     protected void initListener() {
+        if (leftAdapter == null || rightAdapter == null) return;
         leftAdapter.setOnItemClickListener(this);
         rightAdapter.setOnItemClickListener(this);
     }
@@ -107,9 +109,9 @@ public class ModifyProjectChooseListActivity extends BaseActivity implements Bas
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.project_tv_confirm:
-                // Only rows of the current category are searched, so a project selected under
-                // another category is not returned and the toast shows.
-                LoginEntity.LsProjectInfoBean bean = rightAdapter.getSelectBean();//获取选中的项目
+                // The last selected project is kept, so a project selected under another
+                // category is still returned.
+                LoginEntity.LsProjectInfoBean bean = mSelectedBean;//获取选中的项目
                 if (bean != null) {
                     Intent intent = new Intent();
                     intent.putExtra("selected_change_project_confirm_bean", bean);
@@ -137,7 +139,8 @@ public class ModifyProjectChooseListActivity extends BaseActivity implements Bas
             // Position indexes the filtered rows. Clearing flags on the full list keeps a single
             // selection across all categories.
             rightAdapter.setSelection(position, mRightAllList);
-            mTvChangedName.setText(rightAdapter.getSelectBean().getName());
+            mSelectedBean = rightAdapter.getSelectBean();
+            mTvChangedName.setText(mSelectedBean.getName());
         }
     }
 

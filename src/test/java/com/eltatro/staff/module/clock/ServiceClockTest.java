@@ -236,6 +236,7 @@ public class ServiceClockTest {
         waitFor("the projects", () -> projects.getAdapter().getItemCount() == 2);
         AppHarness.tapRow(projects, 1, 0);
         assertEquals("修脚", text(choose, R.id.tv_changed_name));
+        AppHarness.tapRow(choose.findViewById(R.id.rv_dis_query_dep), 1, 0); // another category: the choice stays
         AppHarness.tap(choose, R.id.project_tv_confirm);
         assertTrue(choose.isFinishing());
         shadowOf(main).receiveResult(intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
