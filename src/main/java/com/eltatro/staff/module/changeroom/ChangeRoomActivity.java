@@ -133,8 +133,7 @@ public class ChangeRoomActivity extends BaseActivity implements BaseQuickAdapter
         lsUserDefinaInfo = new ArrayList<>();
         lsUserDefinaInfo.clear();
         lsUserDefinaInfo = ConfigUtils.getUserDefinTypeList("bedClass", this);
-        // There must be at least one bedClass entry. The first is preselected, matching position 0
-        // used in onSuccess.
+        // There must be at least one bedClass entry. The first is preselected.
         lsUserDefinaInfo.get(0).setSelect(true);
         leftAdapter = new ChangeRoomLeftAdapter(lsUserDefinaInfo);
         rvQueryLeft.setLayoutManager(new CenterLayoutManager(this));
@@ -143,7 +142,9 @@ public class ChangeRoomActivity extends BaseActivity implements BaseQuickAdapter
 
     @Override
     protected void initListener() {
-        leftAdapter.setOnItemClickListener(this);
+        if (leftAdapter != null) {
+            leftAdapter.setOnItemClickListener(this);
+        }
     }
 
     public void onViewClicked(View view) {
@@ -209,8 +210,8 @@ public class ChangeRoomActivity extends BaseActivity implements BaseQuickAdapter
             mRightAllList = (List<RoomBean>) data;
             if (mRightAllList != null && mRightAllList.size() > 0) {
                 String checkedStatus = getCheckedStatus();
-                // Position 0 matches the class preselected in initLeftAdapter.
-                List<RoomBean> list = filterList(mRightAllList, 0, checkedStatus);
+                // Uses the class currently selected on the left.
+                List<RoomBean> list = filterList(mRightAllList, leftAdapter.getSelectPosition(), checkedStatus);
                 rightAdapter.setNewData(list);
             }
 
