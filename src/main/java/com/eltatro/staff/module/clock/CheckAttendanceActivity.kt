@@ -61,6 +61,7 @@ class CheckAttendanceActivity : BaseActivity() {
     private lateinit var locationClient: LocationClient
 
     private fun initBaiduSDK() {
+        stopLocationClient()
         locationClient = LocationClient(applicationContext)
         locationClient.registerLocationListener(bdAbstractLocationListener)
         val option = LocationClientOption()
@@ -69,6 +70,18 @@ class CheckAttendanceActivity : BaseActivity() {
         option.setCoorType("bd09ll")
         locationClient.locOption = option
         locationClient.start()
+    }
+
+    private fun stopLocationClient() {
+        if (::locationClient.isInitialized) {
+            locationClient.unRegisterLocationListener(bdAbstractLocationListener)
+            locationClient.stop()
+        }
+    }
+
+    override fun onDestroy() {
+        stopLocationClient()
+        super.onDestroy()
     }
 
     private fun changeTab(title: String, fragment: Fragment, view: View) {
