@@ -35,6 +35,7 @@ class ClockInFragment : BaseBindFragment<FragmentClockInBinding>(),View.OnClickL
     var isStatus = 1   //1是未打卡  0是已上班打卡未打下班 -1是上下班都打了卡
     var wifiName = ""
     var downId = ""
+    private var timeThread: TimeThread? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -60,13 +61,13 @@ class ClockInFragment : BaseBindFragment<FragmentClockInBinding>(),View.OnClickL
         mLoginEntity = SPUtils.getObject(
             mActivity,
             "loginEntity"
-        ) as LoginEntity
+        ) as? LoginEntity ?: return
         if(mLoginEntity==null){
 
             return
         }
 
-        mWifiName =   ""+mLoginEntity.wifiName
+        mWifiName =   mLoginEntity.wifiName ?: ""
         LogUtils.d("==mWifiName=="+mWifiName)
 
         mClockInFragmentPresenter = ClockInFragmentPresenter(mActivity)
@@ -110,8 +111,10 @@ class ClockInFragment : BaseBindFragment<FragmentClockInBinding>(),View.OnClickL
             // which button is enabled.
             mClockInFragmentPresenter.getSearchInfo(mogid,mempoyid, token,companyFlag,mCompanyId)
 
-            var timeThread = TimeThread();
-            timeThread.start();
+            if (timeThread == null) {
+                timeThread = TimeThread()
+                timeThread?.start()
+            }
         }else{
 
             binding.statusConnetTv.text="WiFi名称不正确，请打开WiFi连接公司WiFi"
@@ -170,7 +173,7 @@ class ClockInFragment : BaseBindFragment<FragmentClockInBinding>(),View.OnClickL
                    msg.what = 0;
                    mHandler.sendMessage(msg);
                }  catch (e:InterruptedException) {
-                   e.printStackTrace();
+                   return
                }
             }while (true)
         }
@@ -256,7 +259,9 @@ class ClockInFragment : BaseBindFragment<FragmentClockInBinding>(),View.OnClickL
 
     override fun onDestroy() {
         super.onDestroy()
-        if (mBroadcastrefreshReceiver != null) {
+        timeThread?.interrupt()
+        mHandler.removeCallbacksAndMessages(null)
+        if (::mLoginEntity.isInitialized) {
             mActivity.unregisterReceiver(mBroadcastrefreshReceiver)
 
         }
