@@ -75,7 +75,7 @@ class StatisFragment : BaseBindFragment<FragmentStatisBinding>(), View.OnClickLi
 
     fun initData() {
 
-        mLoginEntity = SPUtils.getObject(mActivity, "loginEntity") as LoginEntity
+        mLoginEntity = SPUtils.getObject(mActivity, "loginEntity") as? LoginEntity ?: return
         if (mLoginEntity == null) {
             return
         }
