@@ -3431,7 +3431,7 @@ public class StatisticsEntity implements Serializable {
     /**
      * Same sixteen property names and types as the other day beans, used by the five field.
      */
-    public static class FiveBean {
+    public static class FiveBean implements Serializable {
         private int absentFlag;
         private String codeName;
         private boolean downFlag;
@@ -3584,7 +3584,7 @@ public class StatisticsEntity implements Serializable {
     /**
      * Same sixteen property names and types as the other day beans, used by the four field.
      */
-    public static class FourBean {
+    public static class FourBean implements Serializable {
         private int absentFlag;
         private String codeName;
         private boolean downFlag;
