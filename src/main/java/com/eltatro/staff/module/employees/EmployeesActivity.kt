@@ -39,6 +39,7 @@ class EmployeesActivity : BaseActivity(), IBaseViewHasFlag<Any>, View.OnClickLis
     lateinit var mEmployeesPresenter: EmployeesPresenter
     lateinit var mEmployeesAdapter: EmployeesAdapter
     var mTemLeftList: List<LoginEntity.LsUserDefinaInfoBean>? = null
+    private var mSelectedClassPos = 0
     var mEmployeesInfo: List<EmployeesInfo>? = null
     lateinit var mRightTechnicianAdapter: RightTechnicianAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,7 +111,8 @@ class EmployeesActivity : BaseActivity(), IBaseViewHasFlag<Any>, View.OnClickLis
         binding.layTitleBar.setLeftImageResource(R.mipmap.icon_back_left)
         binding.selectBtn.setOnClickListener(this)
         binding.layTitleBar.setLeftClickListener {
-            val selectBean = mRightTechnicianAdapter.selectBean
+            val selectBean =
+                if (::mRightTechnicianAdapter.isInitialized) mRightTechnicianAdapter.selectBean else null
 
             val intent = Intent(this@EmployeesActivity, EmployeesActivity::class.java)
             // The back arrow returns the current selection under result code 101 even when nothing
@@ -128,8 +130,8 @@ class EmployeesActivity : BaseActivity(), IBaseViewHasFlag<Any>, View.OnClickLis
             "jobPlanClass",
             this
         )
-        // The first class starts selected, and onSuccess filters by position 0, so the highlighted
-        // class and the first technician list shown always match.
+        // The first class starts selected, and onSuccess filters by the selected class position, so
+        // the highlighted class and the first technician list shown always match.
         mTemLeftList!![0].isSelect =
             true
         mEmployeesAdapter =
@@ -141,7 +143,8 @@ class EmployeesActivity : BaseActivity(), IBaseViewHasFlag<Any>, View.OnClickLis
 
     override fun onClick(view: View?) {
         if (view?.id == R.id.selectBtn) {
-            val selectBean = mRightTechnicianAdapter.selectBean
+            val selectBean =
+                if (::mRightTechnicianAdapter.isInitialized) mRightTechnicianAdapter.selectBean else null
 
             // Unlike the back arrow, this button only returns a result when a technician is
             // selected; otherwise it shows a toast and stays open.
@@ -167,7 +170,7 @@ class EmployeesActivity : BaseActivity(), IBaseViewHasFlag<Any>, View.OnClickLis
             if (null == mEmployeesInfo || mEmployeesInfo!!.isEmpty())
                 mRightTechnicianAdapter.setNewData(null)
             else
-                mRightTechnicianAdapter.setNewData(filterList(mEmployeesInfo!!, 0))
+                mRightTechnicianAdapter.setNewData(filterList(mEmployeesInfo!!, mSelectedClassPos))
         }
     }
 
@@ -201,6 +204,7 @@ class EmployeesActivity : BaseActivity(), IBaseViewHasFlag<Any>, View.OnClickLis
         if (mAdapter is EmployeesAdapter) {
             binding.dutyClassdutyClass.smoothScrollToPosition(pos)
             mEmployeesAdapter.setSelection(pos)
+            mSelectedClassPos = pos
             // Before any employees are loaded, a tap only moves the class highlight.
             if (mEmployeesInfo.isNullOrEmpty())
                 return
