@@ -68,7 +68,7 @@ class RightTechnicianAdapter(data: MutableList<EmployeesInfo>, var mActivity : E
         technicianCode = item.roomCode //服务房间
         val serviceTime = item.lastTime //钟数
         val newTechnicianCode = item.bookRoomCode //预定房间
-        var icMethod = "" + item.employeeInfoImg
+        var icMethod = item.employeeInfoImg ?: ""
         if (!TextUtils.isEmpty(icMethod)) {
             icMethod = "http://image.provider.example/$icMethod"
 
@@ -97,6 +97,11 @@ class RightTechnicianAdapter(data: MutableList<EmployeesInfo>, var mActivity : E
                 itemTitle.visibility = View.VISIBLE
                 itemNewTitle.visibility = View.VISIBLE
             }
+        } else {
+            itemRoomState.text = ""
+            itemRoomState.setTextColor(ContextCompat.getColor(mContext, R.color.color_6d))
+            itemTitle.visibility = View.VISIBLE
+            itemNewTitle.visibility = View.VISIBLE
         }
         //服务房间/剩余钟数
         if (!TextUtils.isEmpty(technicianCode) && !TextUtils.isEmpty(serviceTime)) {
