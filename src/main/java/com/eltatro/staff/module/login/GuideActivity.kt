@@ -131,6 +131,11 @@ class GuideActivity : BaseActivity(), View.OnClickListener, IBaseView<String> {
     override fun fail(err: String?) {
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
+    }
+
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this)
