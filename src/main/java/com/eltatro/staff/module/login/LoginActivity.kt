@@ -189,11 +189,15 @@ class LoginActivity : BaseActivity(), View.OnClickListener, View.OnFocusChangeLi
                 binding.checkPo.isChecked = !binding.checkPo.isChecked
                 SPUtils.putBoolean(this, "remPl", binding.checkPo.isChecked)
             }
+            R.id.checkPo -> {
+                SPUtils.putBoolean(this, "remPl", binding.checkPo.isChecked)
+            }
         }
     }
 
     private fun showPrivacyDialog() {
-        bottomDialog = Dialog(this, R.style.BottomDialog)
+        val dialog = Dialog(this, R.style.BottomDialog)
+        bottomDialog = dialog
         val contentView = LayoutInflater.from(this).inflate(R.layout.popup_privacy_policy, null)
         val butCancel = contentView.findViewById<Button>(R.id.butCancel)
         val butOk = contentView.findViewById<Button>(R.id.butOk)
@@ -222,12 +226,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener, View.OnFocusChangeLi
         butOk.setOnClickListener {
             binding.checkPo.isChecked = true
             SPUtils.putBoolean(activity, "remPl", true)
-            bottomDialog!!.dismiss()
+            dialog.dismiss()
         }
         butCancel.setOnClickListener {
             binding.checkPo.isChecked = false
             SPUtils.putBoolean(activity, "remPl", false)
-            bottomDialog!!.dismiss()
+            dialog.dismiss()
         }
         bottomDialog!!.setContentView(contentView)
         val layoutParams = contentView.layoutParams
@@ -433,10 +437,10 @@ class LoginActivity : BaseActivity(), View.OnClickListener, View.OnFocusChangeLi
                 val versionArray =
                     versionName.split(".").toTypedArray()
                 if (versionArray.size >= 3) {
-                    val newVersionCode = versionArray[0].toInt() * 100 + versionArray[1].toInt() * 10 + versionArray[2].toInt()
-                    val oldVersionCode = oneversion * 100 + twoversion * 10 + threeversion
+                    val newVersionCode = listOf(versionArray[0].toInt(), versionArray[1].toInt(), versionArray[2].toInt())
+                    val oldVersionCode = listOf(oneversion, twoversion, threeversion)
                     //判断版本号
-                    if (newVersionCode <= oldVersionCode) {
+                    if ((newVersionCode.zip(oldVersionCode).map { it.first.compareTo(it.second) }.firstOrNull { it != 0 } ?: 0) <= 0) {
                         //相等标识已经更新  删除老apk
                         val file = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)
                         if (file.exists()) {

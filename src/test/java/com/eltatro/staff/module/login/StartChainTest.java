@@ -1,6 +1,7 @@
 package com.eltatro.staff.module.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import com.eltatro.staff.AppHarness;
 import com.eltatro.staff.R;
 import com.eltatro.staff.module.main.MainActivity;
 import com.eltatro.staff.module.main.activity.PrivacyPolicyActivity;
+import com.eltatro.staff.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,6 +84,9 @@ public class StartChainTest {
         PrivacyPolicyActivity terms = AppHarness.next(login, PrivacyPolicyActivity.class);
         assertEquals("用户协议", terms.getBinding().layTitleBar.getTitle());
         assertTrue(terms.getBinding().contentTv.getText().length() > 0);
+
+        AppHarness.tap(login, R.id.checkPo); // the box itself withdraws the consent given in the dialog
+        assertFalse(SPUtils.getBoolean(login, "remPl", true));
     }
 
     @Test
