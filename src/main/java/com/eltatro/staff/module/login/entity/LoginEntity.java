@@ -1162,7 +1162,7 @@ public class LoginEntity implements Serializable {
                 LsProjectInfoBean ps = (LsProjectInfoBean) obj;
                 // This compares the raw code fields, not getCode(), so masking has no effect on
                 // equality.
-                if (code.equals(ps.code))
+                if (code == null ? ps.code == null : code.equals(ps.code))
                     flag = true;
             } else {
                 // obj is not an LsProjectInfoBean here, null included. Object.equals is an
