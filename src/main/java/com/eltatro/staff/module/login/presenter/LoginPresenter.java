@@ -93,7 +93,10 @@ public class LoginPresenter extends BasePresenter {
                         if (response == null) return;
                         try {
 
-                            if (response.body() == null) return;
+                            if (response.body() == null) {
+                                dismissLoading();
+                                return;
+                            }
 
                             if (response.body().errorCode == 0) {//获取成功
 
@@ -106,6 +109,8 @@ public class LoginPresenter extends BasePresenter {
                                     SPUtils.putString(mContext, "baseUrl", baseUrl);
                                     Server.API = baseUrl;
                                     login(companyCode, user, pwd, serverCode);
+                                } else {
+                                    dismissLoading();
                                 }
 
 
