@@ -133,6 +133,8 @@ public class MainActivity extends BaseActivity implements IBaseViewHasFlag {
         }
     };
 
+    private final Handler mDimHandler = new Handler();
+
     private BroadcastReceiver mBroadcastEmReceiver = new BroadcastReceiver() {
 
         @Override
@@ -141,14 +143,14 @@ public class MainActivity extends BaseActivity implements IBaseViewHasFlag {
             WindowManager.LayoutParams lp = MainActivity.this.getWindow().getAttributes();
             try {
                 if (TextUtils.isEmpty(status) || status.equals("暗")) {
-                    Handler mHandler = new Handler();
-                    mHandler.postDelayed(new Runnable() {
+                    mDimHandler.postDelayed(new Runnable() {
                         public void run() {
                             lp.screenBrightness = (Float.valueOf(1)) * (1f / 255f);
                             MainActivity.this.getWindow().setAttributes(lp);
                         }
                     }, (Long.valueOf(80)) * 1000);
                 } else {
+                    mDimHandler.removeCallbacksAndMessages(null);
                     lp.screenBrightness = 150 / 255.0f;
                     MainActivity.this.getWindow().setAttributes(lp);
                 }
@@ -350,6 +352,7 @@ public class MainActivity extends BaseActivity implements IBaseViewHasFlag {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mDimHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
         try {
             if (mBroadcastReceiver != null) {

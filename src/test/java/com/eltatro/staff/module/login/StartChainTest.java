@@ -23,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,11 +106,17 @@ public class StartChainTest {
 
     @Test
     public void backTwiceExitsAndTheScreenDimsWhenIdle() {
-        MainActivity main = app.loginTechnician();
+        // A technician waiting for a guest: the clock tab's own reloads ask for a dim screen too.
+        MainActivity main = app.login("13800000012", AppHarness.PASSWORD);
         main.sendBroadcast(new Intent("EMSTATUS").putExtra("status", "暗"));
         AppHarness.waitFor("the screen to dim", () -> main.getWindow().getAttributes().screenBrightness < 0.1f);
         main.sendBroadcast(new Intent("EMSTATUS").putExtra("status", "亮"));
         AppHarness.waitFor("the screen to brighten", () -> main.getWindow().getAttributes().screenBrightness > 0.5f);
+        // A bright request cancels a dim still waiting.
+        main.sendBroadcast(new Intent("EMSTATUS").putExtra("status", "暗"));
+        main.sendBroadcast(new Intent("EMSTATUS").putExtra("status", "亮"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(80));
+        assertTrue(main.getWindow().getAttributes().screenBrightness > 0.5f);
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(!main.isFinishing());
