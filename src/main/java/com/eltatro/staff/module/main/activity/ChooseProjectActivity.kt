@@ -126,7 +126,7 @@ class ChooseProjectActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListen
         mPresenter = ChooseProjectPresenter(this)
         mPresenter.setmBaseViewFlag(this)
 
-        loginEntity = SPUtils.getObject(this, "loginEntity") as LoginEntity
+        loginEntity = SPUtils.getObject(this, "loginEntity") as? LoginEntity
                 ?: return
 
         // The category list must exist before the search runs, because onSuccess filters by
