@@ -52,6 +52,7 @@ class RoomActivity : BaseActivity(), IBaseViewHasFlag<Any?>, View.OnClickListene
     private var padHandFlag = "0"
     private var curPos = -1
     private var pickedTech: EmployeesInfo? = null
+    private var techRow: ItemRoomBean? = null
     private var techDialog: CustomDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,6 +147,7 @@ class RoomActivity : BaseActivity(), IBaseViewHasFlag<Any?>, View.OnClickListene
                 mAdapter.setDataView(position, if (gender == 1) "男" else "女")
                 val le = loginEntity ?: return
                 if (TextUtils.isEmpty(row.projectID)) return
+                techRow = row
                 mPresenter.getChangeGenderStaff(
                     row.projectID!!, gender, companyId!!.toLong(), row.employeeId, row.employeeCode,
                     techIds(), le.androidToken, le.companyFlag, regcode()
@@ -199,6 +201,7 @@ class RoomActivity : BaseActivity(), IBaseViewHasFlag<Any?>, View.OnClickListene
             }
             .addViewOnclick(R.id.btn_next) {
                 techDialog?.dismiss()
+                techRow = row
                 mPresenter.getNexTech(
                     row.projectID!!, row.employeeId, companyId, row.employeeId, row.employeeCode, techIds(),
                     row.gender, le.androidToken, le.companyFlag, regcode(), "" + roomCode
@@ -209,8 +212,7 @@ class RoomActivity : BaseActivity(), IBaseViewHasFlag<Any?>, View.OnClickListene
     }
 
     private fun setTech(id: Long, code: String?, name: String?, jobPlanClass: String?) {
-        if (curPos < 0 || curPos >= rows.size) return
-        val row = rows[curPos]
+        val row = techRow?.takeIf { r -> rows.any { it === r } } ?: return
         row.employeeId = id
         row.employeeCode = code
         row.employeeName = name ?: ""
@@ -245,12 +247,14 @@ class RoomActivity : BaseActivity(), IBaseViewHasFlag<Any?>, View.OnClickListene
             row.code = project.code
             row.serviceProject = project.name
             mAdapter.notifyDataSetChanged()
+            techRow = row
             mPresenter.getStaff(
                 row.projectID!!, row.jobPlanClass?.toIntOrNull() ?: 0, row.gender,
                 techIds(curPos).toString().trimEnd(','), companyId, le.androidToken, le.companyFlag, regcode(), "" + roomCode
             )
         } else if (requestCode == REQUEST_TECH && resultCode == 101) {
             pickedTech = data?.getSerializableExtra("selected_change_tech_bean") as EmployeesInfo? ?: return
+            techRow = rows[curPos]
             mPresenter.getCheckTech(rows[curPos].code, pickedTech!!.employeeId, le.androidToken, le.companyFlag, regcode())
         }
     }
