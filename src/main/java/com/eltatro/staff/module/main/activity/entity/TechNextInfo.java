@@ -562,7 +562,7 @@ public class TechNextInfo implements Serializable{
      * Static nested class, so it can be created without an enclosing TechNextInfo instance. Like
      * the outer class, it only stores values and validates nothing.
      */
-    public static class EmployeeInfoBean {
+    public static class EmployeeInfoBean implements Serializable {
         /**
          * For names starting with two capitals, such as HTAge, JavaBeans introspection keeps the
          * capitals. getHTAge therefore maps to the property "HTAge", not "hTAge".
