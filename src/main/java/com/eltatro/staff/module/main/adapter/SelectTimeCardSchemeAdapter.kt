@@ -70,6 +70,8 @@ class SelectTimeCardSchemeAdapter(data: List<TimeCardSchemeBean>?, var mContext:
                 var mAdapter = ItemCardStaffAdapter(list, mContext)
                 contentList.layoutManager = FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)
                 contentList.adapter = mAdapter
+            } else {
+                contentList.adapter = null
             }
         } else {
             showHideIcon.setImageResource(R.mipmap.card_time_close_icon)
