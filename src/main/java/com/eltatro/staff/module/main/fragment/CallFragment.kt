@@ -30,13 +30,13 @@ class CallFragment : BaseBindFragment<FragmentCallBinding>(), SimpleViewPagerInd
         // The page list lives on the fragment instance, so it is built only when empty; otherwise
         // a recreated view would add duplicate pages.
         if (fragments.size == 0) {
-            fragments.add(CallMinProjectFragment())
-            fragments.add(CallFrontFragment())
+            fragments.add(childFragmentManager.fragments.filterIsInstance<CallMinProjectFragment>().firstOrNull() ?: CallMinProjectFragment())
+            fragments.add(childFragmentManager.fragments.filterIsInstance<CallFrontFragment>().firstOrNull() ?: CallFrontFragment())
             // The water and tea pages are kept so the refresh and clear methods below can reach
             // them; they are set only when the list is first built.
-            mCallWaterFragment= CallWaterFragment()
+            mCallWaterFragment= childFragmentManager.fragments.filterIsInstance<CallWaterFragment>().firstOrNull() ?: CallWaterFragment()
             fragments.add(mCallWaterFragment!!)
-            mCallTeaFragment= CallTeaFragment()
+            mCallTeaFragment= childFragmentManager.fragments.filterIsInstance<CallTeaFragment>().firstOrNull() ?: CallTeaFragment()
             fragments.add(mCallTeaFragment!!)
         }    
   
