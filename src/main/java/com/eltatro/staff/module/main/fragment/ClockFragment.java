@@ -767,7 +767,7 @@ public class ClockFragment extends BaseFragment implements IBaseViewHasFlag, Sho
                     }
                     // room_code gates add goods, add project, change project, change room and back
                     // clock in onViewClicked. An empty value shows the no-room hint.
-                    SPUtils.putString(mActivity, "room_code", roomcode);
+                    SPUtils.putString(mActivity, "room_code", "null".equals(roomcode) ? "" : roomcode);
                     SPUtils.putString(mActivity, "hand_code", mHandCode);
                     SPUtils.putString(mActivity, "hand_id", mHandId);
                     SPUtils.putLong(mActivity, "openBillInfoId", openBillInfoId);
@@ -1374,6 +1374,7 @@ public class ClockFragment extends BaseFragment implements IBaseViewHasFlag, Sho
     private void playNextMessage() {
         String nextMessage = messageQueue.poll();
         if (nextMessage == null || nextMessage.isEmpty() || nextMessage.equals("null")) {
+            playNextMessageOrStopSpeaking();
             return;
         }
 
