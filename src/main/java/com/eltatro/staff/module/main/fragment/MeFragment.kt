@@ -52,7 +52,7 @@ class MeFragment : BaseBindFragment<FragmentMyCenterBinding>(), View.OnClickList
     fun initData() {
         // The profile comes from the login entity stored under "loginEntity"; logout clears that
         // same key.
-        loginEntity = SPUtils.getObject(mActivity, "loginEntity") as LoginEntity
+        loginEntity = SPUtils.getObject(mActivity, "loginEntity") as? LoginEntity ?: return
         if (loginEntity == null) return
         // The push service is fetched here so that logout can remove the alias bound to this
         // employee.
