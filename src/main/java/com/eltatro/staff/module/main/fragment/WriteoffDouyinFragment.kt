@@ -162,7 +162,6 @@ class WriteoffDouyinFragment : BaseBindFragment<WriteoffDouyinLayoutBinding>(),
                 binding.endDateTv.text = dyInfo.expire_time
                 binding.tvCommodityPrice.text = "¥" + dyInfo.original_amount
                 binding.tvActualPaymentAmount.text = "¥" + dyInfo.pay_amount
-                binding.endDateTv.text = ""
             } ?: noViewInfo()
         }
     }

@@ -104,6 +104,7 @@ public class WriteoffTest {
         shadowOf(act).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "DY100001"));
         AppHarness.waitFor("the coupon", () -> text(v, R.id.tvCommodity).equals("抖音足疗团购"));
         assertEquals("2", text(v, R.id.numTv));
+        assertEquals("2099-12-31", text(v, R.id.endDateTv));
         assertEquals("SKU9001", text(v, R.id.etDyCode));
         ((TextView) v.findViewById(R.id.hxnumber)).setText("2");
         v.findViewById(R.id.btn_verify).performClick();
