@@ -136,6 +136,7 @@ class WriteoffMeituanFragment : BaseBindFragment<WriteoffMeituanLayoutBinding>()
             if (!TextUtils.isEmpty(contents) && contents != "null") {
                 LogUtils.d("TAG", "print------qr---$contents")
                 binding.etPhoneNumber.setText(contents)
+                isPhone = false
                 getQueryMetunInfo(contents,"")
             } else {
                 ToastUtils.show("扫描失败")
@@ -242,6 +243,7 @@ class WriteoffMeituanFragment : BaseBindFragment<WriteoffMeituanLayoutBinding>()
         binding.numTv.text="1"
         binding.phoneTv.text=""
         isPhone = false
+        ticketCode = ""
     }
     private fun initData() {
 

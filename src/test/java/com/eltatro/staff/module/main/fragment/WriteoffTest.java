@@ -2,6 +2,7 @@ package com.eltatro.staff.module.main.fragment;
 
 import static com.eltatro.staff.AppHarness.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,10 @@ public class WriteoffTest {
         assertEquals("223456789012", w.getString("code"));
         assertEquals("张三", w.getString("customerName"));
         assertEquals(101L, w.getLongValue("verificationEmployeeId"));
+
+        v.findViewById(R.id.btn_verify).performClick(); // the form is cleared: the used coupon is not sent again
+        AppHarness.settle();
+        assertNull(AppHarness.dialogText(R.id.tv_title));
     }
 
     @Test
