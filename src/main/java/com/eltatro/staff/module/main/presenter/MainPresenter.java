@@ -240,7 +240,7 @@ public class MainPresenter extends BasePresenter {
                                 }
                                 hintBuilder.setTextContent(R.id.tv_title, response.body().errorMsg);
                                 //员工没有上钟不可以下钟时也按下钟成功回调
-                                if ("员工没有上钟不可以下钟".contains(response.body().errorMsg)) {
+                                if (response.body().errorMsg.contains("员工没有上钟不可以下钟")) {
                                     mBaseViewFlag.onSuccess(null, "appStaff/appStaffEmployeeDutyInfoDown.htm");
                                 }
                                 hintDialog.show();
@@ -322,7 +322,7 @@ public class MainPresenter extends BasePresenter {
                             super.onError(response);
                             if (null != response) {
 
-                                mBaseViewFlag.fail(response.message(), "appStaff/appStaffSearchBookingInfos.htm");
+                                mBaseViewFlag.fail(response.message(), "appStaff/appSearchEmployeeReadMessage.htm");
 
                             }
                         }
