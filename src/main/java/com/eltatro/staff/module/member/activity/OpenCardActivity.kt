@@ -485,6 +485,9 @@ class OpenCardActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun initListener() {
+        if (loginEntity == null) {
+            return
+        }
         mShowSelectPayPopwin.setOnPopItemSelectListener(this)
         mShowCardTypeSelectBottomPopwin.setOnPopItemSelectListener(this)
     }
@@ -892,6 +895,7 @@ class OpenCardActivity : BaseActivity(), View.OnClickListener,
         // This switches the mode of the shared runnable. A move from "1" to "2" changes what the
         // next tick does without resetting recLen.
         runnableStatus.setParam(type)
+        mPayHandler.removeCallbacks(runnableStatus)
         if (mPayHandler == null) {
             mPayHandler = Handler()
             mPayHandler.postDelayed(runnableStatus, 1000)
