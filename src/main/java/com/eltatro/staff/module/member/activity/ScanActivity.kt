@@ -57,6 +57,11 @@ class ScanActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        captureManager.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(
         outState: Bundle,
         outPersistentState: PersistableBundle
