@@ -189,10 +189,10 @@ class TimeCardSchemeActivity : BaseActivity(), View.OnClickListener, IBaseViewHa
         if (isFlag == "appStaff/queryCountCardClassInfo.htm") {
             if (rsp != null) {
 
-                val mJsonArray = JSONArray.parseArray(rsp.result.toString())
+                val mJsonArray = JSONArray.parseArray(rsp.result?.toString())
 
                 val mObject: MutableList<TimeCardSchemeBean>? =
-                    JSONObject.parseArray(mJsonArray.toJSONString(), TimeCardSchemeBean::class.java)
+                    JSONObject.parseArray(mJsonArray?.toJSONString(), TimeCardSchemeBean::class.java)
                 mTimeCardSchemeList!!.clear()
                 if (mObject != null && mObject.size > 0) {
                     // Every row starts unselected and collapsed, whatever the server sent.
@@ -202,7 +202,7 @@ class TimeCardSchemeActivity : BaseActivity(), View.OnClickListener, IBaseViewHa
                         mObject!![i].isShowSelect = false
                     }
                 }
-                mTimeCardSchemeList!!.addAll(mObject!!)
+                if (mObject != null) mTimeCardSchemeList!!.addAll(mObject)
                 // This is the same list the adapter was built with, so it is cleared and refilled
                 // rather than replaced.
                 mSelectTimeCardSchemeAdapter.setNewData(mTimeCardSchemeList)
