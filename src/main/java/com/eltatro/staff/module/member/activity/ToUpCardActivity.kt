@@ -1257,6 +1257,7 @@ class ToUpCardActivity : BaseActivity(), View.OnClickListener,
         // Setting the mode on the one shared runnable is what turns a running countdown into
         // status polling once the server answers WAITINGPAY.
         runnableStatus.setParam(type)
+        mPayHandler.removeCallbacks(runnableStatus)
         if (mPayHandler == null) {
             mPayHandler = Handler()
             mPayHandler.postDelayed(runnableStatus, 1000)
