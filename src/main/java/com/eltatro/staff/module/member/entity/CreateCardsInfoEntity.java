@@ -1544,7 +1544,7 @@ public class CreateCardsInfoEntity implements Serializable {
             }
 
             public long getId() {
-                return id;
+                return id != null ? id : 0L;
             }
 
             public void setId(long id) {
