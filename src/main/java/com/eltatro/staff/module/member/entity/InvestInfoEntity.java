@@ -157,14 +157,13 @@ public class InvestInfoEntity implements Serializable {
         }
 
         /**
-         * Unboxes the Long field to a primitive, so this throws NullPointerException while
-         * companyID is still null. That is its state after construction until setCompanyID runs.
-         * Callers that may read a card before it is filled in must not call this first.
+         * Returns companyID, or 0 while it is still null. That is its state after construction
+         * until setCompanyID runs. Callers that read a card before it is filled in get 0.
          * BillBean.getCompanyID works differently: it returns the Long as is and can hand back
          * null.
          */
         public long getCompanyID() {
-            return companyID;
+            return companyID == null ? 0L : companyID;
         }
 
         /**
@@ -432,8 +431,8 @@ public class InvestInfoEntity implements Serializable {
         }
 
         /**
-         * Returns the Long as stored and may return null. Unlike CardBean.getCompanyID, this never
-         * throws on a missing value.
+         * Returns the Long as stored and may return null. Unlike CardBean.getCompanyID, this does
+         * not turn a missing value into 0.
          */
         public Long getCompanyID() {
             return companyID;
@@ -819,7 +818,7 @@ public class InvestInfoEntity implements Serializable {
 
         /**
          * One employee share line of a bill: the employee, a share amount read through
-         * Utils.maskBigDecimal, and audit strings. getId unboxes and throws on a null id.
+         * Utils.maskBigDecimal, and audit strings. getId returns 0 for a null id.
          */
         public static class MemberCardFillEmployeeInfoBean implements Serializable {
 
@@ -848,12 +847,12 @@ public class InvestInfoEntity implements Serializable {
             }
 
             /**
-             * Unboxes a Long field like CardBean.getCompanyID, so it throws NullPointerException
+             * Returns id as a primitive like CardBean.getCompanyID, or 0
              * while id has not been set. The sibling MemberCardFillPayInfoBean.getId returns Long
              * and gives null instead, so code that handles both beans must cope with both forms.
              */
             public long getId() {
-                return id;
+                return id == null ? 0L : id;
             }
 
             /**
