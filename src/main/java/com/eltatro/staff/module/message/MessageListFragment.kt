@@ -137,6 +137,7 @@ abstract class MessageListFragment<B : ViewBinding>(private val msgType: Int, pr
 
     override fun fail(msg: String?, flag: String?) {
         loading = false
+        if (flag == "appStaff/appSearchEmployeeReadMessage.htm" && page > 1) page--
         pl?.setRefreshing(false)
     }
 }
