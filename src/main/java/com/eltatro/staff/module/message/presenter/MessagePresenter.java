@@ -95,7 +95,7 @@ public class MessagePresenter extends BasePresenter {
                     super.onError(response);
 
                     if (response != null) {
-                        mBaseViewFlag.fail(response.message(),"appStaff/appStaffSearchBookingInfos.htm");
+                        mBaseViewFlag.fail(response.message(),"appStaff/appSearchEmployeeReadMessage.htm");
                     }
 
                 }
@@ -163,7 +163,7 @@ public class MessagePresenter extends BasePresenter {
                     super.onError(response);
 
                     if (response != null) {
-                        mBaseViewFlag.fail(response.message(),"appStaff/appStaffSearchBookingInfos.htm");
+                        mBaseViewFlag.fail(response.message(),"appStaff/appEmployeeReadMessage.htm");
                     }
 
                 }
