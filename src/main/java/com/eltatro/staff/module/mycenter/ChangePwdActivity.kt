@@ -41,7 +41,7 @@ class ChangePwdActivity : BaseActivity(), View.OnClickListener, IBaseView<String
 
     override fun initData() {
         binding.layTitleBar.setTitle(MyApp.getInstance().getString(R.string.mine_change_pwd_tet))
-        loginEntity = (SPUtils.getObject(this, "loginEntity") as LoginEntity)
+        loginEntity = (SPUtils.getObject(this, "loginEntity") as? LoginEntity) ?: return
         if (loginEntity == null) {
             return
         }
