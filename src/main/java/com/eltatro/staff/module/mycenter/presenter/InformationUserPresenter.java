@@ -21,6 +21,7 @@ import com.eltatro.staff.utils.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -45,7 +46,10 @@ public class InformationUserPresenter extends BasePresenter {
     public void uploadImg(@NotNull List<LocalMedia> selectList, String mMsgStr, LoginEntity loginEntity, String dt, String tm, String title) {
         upImgInfoList = new ArrayList<>();
         if (selectList != null && selectList.size() > 0) {
-            for (LocalMedia localMedia : selectList) {
+            UpImgInfo[] slots = new UpImgInfo[selectList.size()];
+            for (int i = 0; i < selectList.size(); i++) {
+                LocalMedia localMedia = selectList.get(i);
+                final int slot = i;
                 List<UpImgInfo> upImgInfos = new ArrayList<>();
                 UpImgInfo upImgInfo = new UpImgInfo();
                 // The picker's file: from Android 10 on, getPath() is a content uri.
@@ -71,13 +75,13 @@ public class InformationUserPresenter extends BasePresenter {
                                 String jsonObject = response.body();
                                 upImgInfo.setUpImg(jsonObject);
                                 upImgInfos.add(upImgInfo);
-                                // Results are added in the order responses arrive, which need not
-                                // match selection order; that order decides which image lands in
-                                // slot One, Two or Three.
+                                // Each result is kept in its selection slot, so selection order
+                                // decides which image lands in slot One, Two or Three.
+                                slots[slot] = upImgInfo;
                                 upImgInfoList.addAll(upImgInfos);
                                 // submit once every selected image has been uploaded
                                 if (selectList.size() == upImgInfoList.size()){
-                                    submitMessage(mMsgStr, upImgInfoList, loginEntity, dt, tm, title);
+                                    submitMessage(mMsgStr, Arrays.asList(slots), loginEntity, dt, tm, title);
                                 }
                             }
 
