@@ -58,8 +58,8 @@ class MemberCarActivity : BaseActivity(), View.OnClickListener, IBaseViewHasFlag
 
     override fun initView() {
         binding.queryBtn.setOnClickListener(this)
-        binding.btnOk.isClickable = false
         binding.btnOk.setOnClickListener(this)
+        binding.btnOk.isClickable = false
     }
 
     override fun initData() {
@@ -102,7 +102,9 @@ class MemberCarActivity : BaseActivity(), View.OnClickListener, IBaseViewHasFlag
     }
 
     override fun initListener() {
-        mMemberAdapter.onItemClickListener = this
+        if (::mMemberAdapter.isInitialized) {
+            mMemberAdapter.onItemClickListener = this
+        }
     }
 
     override fun onClick(v: View?) {
@@ -110,7 +112,7 @@ class MemberCarActivity : BaseActivity(), View.OnClickListener, IBaseViewHasFlag
         when(v?.id){
             R.id.btnOk ->{
                 if (binding.btnOk.isClickable){
-                    val selectBean = mMemberAdapter.selectBean!!
+                    val selectBean = mMemberAdapter.selectBean ?: return
                     val cardPropertyTypesName = selectBean.cardPropertyTypesName
                     val intent = Intent(this@MemberCarActivity, PayBillActivity::class.java)
                     var checkFlag = "1" //默认选中密码验证
@@ -254,6 +256,10 @@ class MemberCarActivity : BaseActivity(), View.OnClickListener, IBaseViewHasFlag
                                     val decryptFromBase64 = RsaUtils.decryptFromBase64(employeeCode, SPUtils.getString(this, "prikey", ""))
                                     decryptAndUpdateVipInfos(vipEntityDatas, decryptFromBase64)//解密数据
                                 } catch (e: Exception) {
+                                    LogUtils.d("decrypt vip info error: " + e.message)
+                                    vipEntityDatas = mutableListOf()
+                                    binding.memberListView.visibility = View.GONE
+                                    ToastUtils.show("会员信息解密失败！")
 
                                 }
                             }
@@ -278,9 +284,9 @@ class MemberCarActivity : BaseActivity(), View.OnClickListener, IBaseViewHasFlag
         mMemberAdapter!!.setNewData(null)
     }
 
-    private fun decryptAndUpdateVipInfos(vipInfoDatas: List<VipInfoEntity>?, employeeCode: String) {
+    private fun decryptAndUpdateVipInfos(vipInfoDatas: MutableList<VipInfoEntity>?, employeeCode: String) {
         if (vipInfoDatas != null && !vipInfoDatas.isEmpty()) {
-            for (vipInfo in vipInfoDatas){
+            for (vipInfo in vipInfoDatas.toList()){
                 val encryptedMobile = vipInfo.memberMobile
                 val encryptedCardCode = vipInfo.cardCode
                 try{
@@ -290,6 +296,7 @@ class MemberCarActivity : BaseActivity(), View.OnClickListener, IBaseViewHasFlag
                     vipInfo.memberMobile = UIUtils.removeEscapeCharacters(decryptedMobile)
                     vipInfo.cardCode = UIUtils.removeEscapeCharacters(decryptedCardCode)
                 } catch (e: java.lang.Exception) {
+                    vipInfoDatas.remove(vipInfo)
 
                 }
             }

@@ -80,6 +80,8 @@ public class PayBillTest {
         tap(pay, R.id.rb_member);
         tap(pay, R.id.memberCcardTv);
         MemberCarActivity cards = next(pay, MemberCarActivity.class);
+        tap(cards, R.id.btnOk); // no card picked yet
+        assertFalse(cards.isFinishing());
         AppHarness.type(cards, R.id.memberCcardEd, "13900000001");
         tap(cards, R.id.queryBtn);
         waitFor("the card", () -> cards.mMemberAdapter.getData().size() == 1);
