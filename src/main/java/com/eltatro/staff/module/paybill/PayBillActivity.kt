@@ -162,6 +162,8 @@ class PayBillActivity : BaseActivity(), View.OnClickListener, IBaseViewHasFlag<B
             binding.payLayoutBtn.cardInfoTv.visibility = View.GONE
             binding.memberCcardTv.setHint("请选择会员卡")
             binding.memberCcardTv.setText("")
+            cardCode = ""
+            smsCode = ""
             binding.codeSmsll.visibility = View.GONE
             when (checkId) {
                 R.id.rb_member -> {//会员
@@ -178,7 +180,12 @@ class PayBillActivity : BaseActivity(), View.OnClickListener, IBaseViewHasFlag<B
                     binding.memberCcardTv.visibility = View.GONE
                     binding.payLayoutBtn.llcz.visibility = View.GONE
                     memberType = 0
-                    mPresenter.searchRoomInfo(companyId, loginEntity!!.androidToken, loginEntity!!.loginEmployeeName, roomCode, mPayTypes, "", loginEntity!!.companyFlag, SPUtils.getString(this, "regcode", ""))
+                    if (mPayTypes == 2) {
+                        mPayTypes = 86
+                        setImgSelectIcon(false, false, false, true, mPayTypes)
+                    } else {
+                        mPresenter.searchRoomInfo(companyId, loginEntity!!.androidToken, loginEntity!!.loginEmployeeName, roomCode, mPayTypes, "", loginEntity!!.companyFlag, SPUtils.getString(this, "regcode", ""))
+                    }
                 }
             }
         }
@@ -699,6 +706,7 @@ class PayBillActivity : BaseActivity(), View.OnClickListener, IBaseViewHasFlag<B
         // runnableStatus is one shared instance, so setParam switches the mode for every tick
         // already posted, not only for the one posted below.
         runnableStatus.setParam(type)
+        mPayHandler.removeCallbacks(runnableStatus)
         if (mPayHandler == null) {
             mPayHandler = Handler()
             mPayHandler.postDelayed(runnableStatus, 1000)
