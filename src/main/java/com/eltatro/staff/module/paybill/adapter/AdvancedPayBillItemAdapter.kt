@@ -46,9 +46,8 @@ class AdvancedPayBillItemAdapter(data: List<BillInfo>, var mContext: Context, va
             serverName.text = Html.fromHtml("服务人员: <font color='$serverColor'>${it.fristEmployeeInfoName}</font>")
             standardPrice.text = Html.fromHtml("标准价格: <font color='$numColor'>${it.stdPrice}</font>")
 
-            // This is updated only when a class code is present. A null code leaves the view's
-            // current text unchanged.
-            it.fristServiceClass?.let {
+            // This is updated on every bind. A null code shows the caption with no value.
+            (it.fristServiceClass ?: "").let {
                 val serverTypeNameStr = "服务类型: <font color='$serverTypeColor'>${getServiceClass(it)}</font>"
                 serverTypeName.text = Html.fromHtml(serverTypeNameStr)
             }
