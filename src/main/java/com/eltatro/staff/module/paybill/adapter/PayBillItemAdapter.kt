@@ -41,12 +41,12 @@ class PayBillItemAdapter(data: List<BillInfo>, var mContext: Context, var member
             serverName.text = Html.fromHtml("服务人员: <font color='$serverColor'>${it.fristEmployeeInfoName}</font>")
             standardPrice.text = Html.fromHtml("标准价格: <font color='$numColor'>${it.stdPrice}</font>")
 
-            // Only a non-null class code updates the service type text. Otherwise the view keeps
-            // what it already shows.
+            // Only a non-null class code fills the service type text. Otherwise the view is
+            // cleared.
             it.fristServiceClass?.let {
                 val serverTypeNameStr = "服务类型: <font color='$serverTypeColor'>${getServiceClass(it)}</font>"
                 serverTypeName.text = Html.fromHtml(serverTypeNameStr)
-            }
+            } ?: run { serverTypeName.text = "" }
             transactionPrice.text = Html.fromHtml("成交价格: <font color='$numColor'>${it.amt}</font>")
         }
 
