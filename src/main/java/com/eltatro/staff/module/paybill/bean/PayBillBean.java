@@ -1038,7 +1038,7 @@ public class PayBillBean implements Serializable {
      * One entry of cashBillPayWayInfo. It holds the amount recorded for a single payWayClass on
      * this bill.
      */
-    public static class CashBillPayWayInfoBean {
+    public static class CashBillPayWayInfoBean implements Serializable {
         private int colorType;
         private int id;
         private String inputDt;
@@ -1182,7 +1182,7 @@ public class PayBillBean implements Serializable {
      * second. Each set has a code, an id, a name and a share amount, plus a second discount and
      * pay-way class for the second set.
      */
-    public static class CashBillProductionInfoBean {
+    public static class CashBillProductionInfoBean implements Serializable {
         private BigDecimal amt;
         /**
          * Stored as double, so fractional quantities are allowed. Sums of doubles such as 0.1 +
@@ -1518,7 +1518,7 @@ public class PayBillBean implements Serializable {
      * and a time-room code to the same frist and second staff attribution used by the product
      * lines.
      */
-    public static class CashBillProjectInfoBean {
+    public static class CashBillProjectInfoBean implements Serializable {
         private BigDecimal amt;
         /**
          * double, like the product line count. The setter below only accepts whole numbers,
