@@ -26,6 +26,9 @@ import org.json.JSONObject
  */
 class PayBillPresenter(mContext: Context) : BasePresenter(mContext) {
 
+    // true while the shared hint dialog shows a pay-check error
+    private var payCheckHintShown = false
+
     /**查询房间订单信息
      * */
     fun searchRoomInfo(companyID: String, androidToken: String?, loginEmployeeName: String?, roomCode: String, sPayType: Int, sCare: String, companyFlag: String, registerCode: String) {
@@ -79,6 +82,7 @@ class PayBillPresenter(mContext: Context) : BasePresenter(mContext) {
                         if (response.body().errorCode == 0) {
                             mBaseViewFlag.onSuccess(response.body(), "appStaff/queryAppRoomCashBillInfo.htm")
                         } else {
+                            payCheckHintShown = false
                             // The hint dialog is built on first use and then reused for later
                             // errors.
                             if (hintDialog == null)
@@ -151,6 +155,7 @@ class PayBillPresenter(mContext: Context) : BasePresenter(mContext) {
                         if (response.body().errorCode == 0) {
                             mBaseViewFlag.onSuccess(response.body(), "appStaff/appConsume_Ex.htm")
                         } else {
+                            payCheckHintShown = false
                             if (hintDialog == null)
                                 initHintDialog()
                             hintBuilder.setTextContent(R.id.tv_title, response.body().errorMsg)
@@ -191,20 +196,23 @@ class PayBillPresenter(mContext: Context) : BasePresenter(mContext) {
                             initHintDialog()
                         hintBuilder.setTextContent(R.id.tv_title, response.body().errorMsg)
                         hintBuilder.addViewOnclick(R.id.btn_next) {
-                                // A failure is reported only while the dialog is still showing,
-                                // and dismiss follows, so one showing of the dialog reports at
-                                // most one failure whichever button is tapped.
-                                if (hintDialog != null && hintDialog!!.isShowing) {
+                                // A failure is reported only while the dialog is still showing a
+                                // pay-check error, and dismiss follows, so one showing of the
+                                // dialog reports at most one failure whichever button is tapped.
+                                if (payCheckHintShown && hintDialog != null && hintDialog!!.isShowing) {
                                     mBaseViewFlag.fail("", "appStaff/netCashPayPalInfo.htm")
                                 }
+                                payCheckHintShown = false
                                 hintDialog.dismiss()
                             }
                             .addViewOnclick(R.id.iv_close) {
-                                if (hintDialog != null && hintDialog!!.isShowing) {
+                                if (payCheckHintShown && hintDialog != null && hintDialog!!.isShowing) {
                                     mBaseViewFlag.fail("", "appStaff/netCashPayPalInfo.htm")
                                 }
+                                payCheckHintShown = false
                                 hintDialog.dismiss()
                             }
+                        payCheckHintShown = true
                         hintDialog.show()
                     }
                 }
@@ -264,6 +272,7 @@ class PayBillPresenter(mContext: Context) : BasePresenter(mContext) {
                                 mBaseViewFlag.onSuccess(response.body(), "anAppManager/queryPayBillStatusReturnString.htm")
                             }
                         } else {
+                            payCheckHintShown = false
                             if (hintDialog == null)
                                 initHintDialog()
                             hintBuilder.setTextContent(R.id.tv_title, response.body().errorMsg)
@@ -316,6 +325,7 @@ class PayBillPresenter(mContext: Context) : BasePresenter(mContext) {
                         if (response.body().errorCode == 0) {
                             mBaseViewFlag.onSuccess(response.body(), "appStaff/sendMemeberCardSno.htm")
                         } else {
+                            payCheckHintShown = false
                             if (hintDialog == null)
                                 initHintDialog()
                             hintBuilder.setTextContent(R.id.tv_title, response.body().errorMsg)
