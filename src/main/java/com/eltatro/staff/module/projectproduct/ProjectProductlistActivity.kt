@@ -74,7 +74,7 @@ class ProjectProductlistActivity : BaseActivity(), IBaseViewHasFlag<Any> {
         mPresenter = ProjectProductlistPresenter(this)
         mPresenter?.setmBaseViewFlag(this)
 
-        loginEntity = SPUtils.getObject(this, "loginEntity") as LoginEntity
+        loginEntity = SPUtils.getObject(this, "loginEntity") as? LoginEntity ?: return
         if (loginEntity == null) {
             return
         }
