@@ -177,7 +177,8 @@ class AddNewGuestFragment : BaseBindFragment<AddGuestOrderFragmentBinding>(),
         super.onDestroy()
         if (mBroadcastReceiver != null) {
             // unregisterReceiver throws IllegalArgumentException for a receiver that was never
-            // registered. That happens when initData returned early because there was no login.
+            // registered. That happens when initData returned early because there was no login,
+            // or when onDestroyView has already unregistered it.
             try {
                 mActivity.unregisterReceiver(mBroadcastReceiver)
             } catch (e: Exception) {
@@ -307,6 +308,11 @@ class AddNewGuestFragment : BaseBindFragment<AddGuestOrderFragmentBinding>(),
     }
 
     override fun onDestroyView() {
+        try {
+            mActivity.unregisterReceiver(mBroadcastReceiver)
+        } catch (e: Exception) {
+
+        }
         super.onDestroyView()
     }
 
