@@ -104,8 +104,7 @@ class ChargebackFragment : BaseBindFragment<ChargeBackLayoutBinding>(),
         mPresenter.setmBaseViewFlag(this)
         loginEntity = SPUtils.getObject(mActivity, "loginEntity") as LoginEntity?
         if (loginEntity == null) return
-        // The refresh listener is attached only after a login is found, so the !! in onClick
-        // holds.
+        // The refresh listener is attached only after a login is found; onClick checks it again.
         binding!!.tvRefresh.setOnClickListener(this)
         initLeftAdapter() //筛选显示房间类型
         rightAdapter = ChargeBackRightAdapter(ArrayList())
@@ -249,6 +248,7 @@ class ChargebackFragment : BaseBindFragment<ChargeBackLayoutBinding>(),
     var lsEmployeeJurisdictionVo: List<LoginEntity.LsEmployeeJurisdictionVoDTO>? = null
     private var lsPosition = 0 //选中左边条目的position
     override fun onClick(v: View?) {
+        if (loginEntity == null) return
         when (v?.id) {
             R.id.tvRefresh -> mPresenter.searchRoomInfo(
                 loginEntity!!.logincompanyID,
