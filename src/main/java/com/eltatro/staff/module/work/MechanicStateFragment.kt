@@ -118,11 +118,11 @@ class MechanicStateFragment : BaseBindFragment<MechaincStateLayoutBinding>(), Vi
         //侧栏
         mTemLeftList = ArrayList()
         //侧栏分类数据
-        mTemLeftList = ConfigUtils.getUserDefinTypeList("jobPlanClass", mActivity!!)
+        mTemLeftList = ConfigUtils.getUserDefinTypeList("jobPlanClass", mActivity!!) ?: ArrayList()
 
         // The first class starts out selected, to match onSuccess filtering by index 0 while
-        // indexLeft is -1. This needs at least one class, or the index throws.
-        mTemLeftList!![0].setSelect(true);
+        // indexLeft is -1. Nothing is selected when there are no classes.
+        mTemLeftList!!.firstOrNull()?.setSelect(true);
 
         mEmployeesAdapter = EmployeesAdapter(mTemLeftList as MutableList<LoginEntity.LsUserDefinaInfoBean>)
         binding.rvClassesLeft.layoutManager = CenterLayoutManager(mActivity)
@@ -149,7 +149,7 @@ class MechanicStateFragment : BaseBindFragment<MechaincStateLayoutBinding>(), Vi
 
         if (adapter is EmployeesAdapter) {
 
-            binding.rvClassesRight.smoothScrollToPosition(position);
+            binding.rvClassesLeft.smoothScrollToPosition(position);
             mEmployeesAdapter.setSelection(position)
             // Later responses are filtered by this class. The tap itself only reloads the data; it
             // does not filter locally.
@@ -204,15 +204,15 @@ class MechanicStateFragment : BaseBindFragment<MechaincStateLayoutBinding>(), Vi
                 if (itemValue == jobPlanClass) { //相等
 
                     // "忙碌" keeps records in the selected class whose status is "服务" or "忙碌", or
-                    // whose status is contained in "服务".
-                    if ("服务" == faultType || "忙碌" == faultType || faultType in "服务") {
+                    // whose non-empty status is contained in "服务".
+                    if ("服务" == faultType || "忙碌" == faultType || (!StringUtil.isNullOrEmpty(faultType) && faultType in "服务")) {
                         tListData.add(mEmployeesInfo[i])
                     }
                 }
             } else if ("空闲" == string) {
                 if (itemValue == mEmployeesInfo[i].jobPlanClass) { //相等
-                    // "空闲" keeps records whose status equals, or is contained in, "空闲".
-                    if ("空闲" == faultType || faultType in "空闲") {
+                    // "空闲" keeps records whose non-empty status equals, or is contained in, "空闲".
+                    if ("空闲" == faultType || (!StringUtil.isNullOrEmpty(faultType) && faultType in "空闲")) {
                         tListData.add(mEmployeesInfo[i])
                     }
                 }
