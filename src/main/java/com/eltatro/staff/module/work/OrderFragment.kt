@@ -226,6 +226,7 @@ class OrderFragment : BaseBindFragment<OrderFragmentBinding>(), View.OnClickList
         // The first room type is selected by default. The configured "bedClass" list must hold at
         // least one entry, or this index fails.
         lsUserDefinaInfo!![0].isSelect = true
+        lsPosition = 0
         leftAdapter = ChangeRoomLeftAdapter(lsUserDefinaInfo)
         binding.rvDisQueryDep.layoutManager =
             CenterLayoutManager(mActivity)
