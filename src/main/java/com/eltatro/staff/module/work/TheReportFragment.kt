@@ -187,7 +187,7 @@ class TheReportFragment : BaseBindFragment<TheReportFragmentBinding>(),
             //获取所选房间的未结订单
             if (curSelect !=-1){
                 if (mRightAllList!=null && !mRightAllList!!.isEmpty()){
-                    val companyID = mRightAllList!![position].companyId
+                    val companyID = (mSelectRoomRightAdapter.data[position] as RoomBean).companyId
                     if (mNoRegistlist != null) {
                         if (mNoRegistlist!!.size > 0) {
                             mNoRegistlist!!.clear()
@@ -225,7 +225,7 @@ class TheReportFragment : BaseBindFragment<TheReportFragmentBinding>(),
                 R.id.itemBilling, R.id.itembillLayout -> {
                     if (curSelect!=-1){
                         if (mRightAllList!=null && !mRightAllList!!.isEmpty()){
-                            val companyID = mRightAllList!![curSelect].companyId
+                            val companyID = (mSelectRoomRightAdapter.data[curSelect] as RoomBean).companyId
                             val intent = Intent()
                             intent.setClass(
                                 mActivity,
@@ -329,7 +329,7 @@ class TheReportFragment : BaseBindFragment<TheReportFragmentBinding>(),
             }
             "appTouchFoot/touchFootLoadOpenBillInfo.htm" -> {
                 mNoRegistlist = rsp as MutableList<RegistrationHandInfo>?
-                if (mNoRegistlist != null) {
+                if (mNoRegistlist != null && mNoRegistlist!!.isNotEmpty()) {
                     // Only the first returned element's openBillProjectInfo is used. When that
                     // list is empty, needList stays as the room click left it, which is already
                     // cleared.
