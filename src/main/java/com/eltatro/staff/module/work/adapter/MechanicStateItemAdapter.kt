@@ -68,11 +68,11 @@ class MechanicStateItemAdapter(
             staffClassesTv.setTextColor(ContextCompat.getColor(mContext, R.color.leisure_color))
             topRl.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_mechainc_buys_top_bg))
             btnLl.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_mechainc_buys_btn_bg))
-        } else if (("等待上钟" == status) || ("等待上钟".contains(status!!))) {
+        } else if (("等待上钟" == status) || (status!!.contains("等待上钟"))) {
             staffClassesTv.setTextColor(ContextCompat.getColor(mContext, R.color.leisure_color))
             topRl.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_mechainc_yellow_top_bg))
             btnLl.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_mechainc_yellow_btn_bg))
-        } else if ("服务".contains(status)) {
+        } else if (status.contains("服务")) {
             staffClassesTv.setTextColor(ContextCompat.getColor(mContext, R.color.leisure_color))
             topRl.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_mechainc_buys_top_bg))
             btnLl.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_mechainc_buys_btn_bg))
@@ -93,6 +93,8 @@ class MechanicStateItemAdapter(
             if (!TextUtils.isEmpty("" + orderTime)) {
                 if (orderTime!! > 0) {
                     forwardTv.setText("约 " + orderTime)
+                } else {
+                    forwardTv.setText("")
                 }
             }
         } else {
