@@ -39,6 +39,7 @@ class NoRegistListAdapter(
         val itemLayout = helper.getView<RelativeLayout>(R.id.itembillLayout)
         // The select icon is never used in this list.
         selectItem.visibility = View.GONE
+        itemLayout.setOnClickListener(null)
 
         // INVISIBLE keeps the button's space, so rows in pay mode stay aligned.
         if (sType == "pay") {
