@@ -922,7 +922,7 @@ public class NextStaffBean implements Serializable {
                 ", bookCount=" + bookCount +
                 ", bookHandCode='" + bookHandCode + '\'' +
                 ", bookProject='" + bookProject + '\'' +
-                ", boo kRoomCode='" + bookRoomCode + '\'' +
+                ", bookRoomCode='" + bookRoomCode + '\'' +
                 ", bookServer='" + bookServer + '\'' +
                 ", bookTime=" + bookTime +
                 ", bookUpProjectJobClass='" + bookUpProjectJobClass + '\'' +
