@@ -62,7 +62,7 @@ class MechanicStatePresenter(mContext: Context) : BasePresenter(mContext) {
                             val result = JSONArray.parseArray(response.body().result.toString())
                             // Result is turned into text twice, first as a generic JSONArray and
                             // then as typed MechanicStateInfo objects.
-                            val parseArray = com.alibaba.fastjson.JSONObject.parseArray(result.toJSONString(), MechanicStateInfo::class.java)
+                            val parseArray = if (result == null) ArrayList<MechanicStateInfo>() else com.alibaba.fastjson.JSONObject.parseArray(result.toJSONString(), MechanicStateInfo::class.java)
                             mBaseViewFlag.onSuccess(parseArray, "appStaff/weChatAppBossSearchEmployeeStruts.htm")
                         }else{
                             // The hint dialog is built once and reused for later errors.
