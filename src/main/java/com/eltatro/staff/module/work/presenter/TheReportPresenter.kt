@@ -38,7 +38,7 @@ class TheReportPresenter(mContext: Context) : BasePresenter(mContext) {
             val Authorization = AuthorizationGenerator.generateAuthorization(companyFlag, registerCode, androidToken)
 
             // 日志中不输出密码
-            LogUtils.i("print====  ", this.javaClass.toString() + "   jsonObject===  " + JSONObject(jsonObject).apply { remove("strPwd") })
+            LogUtils.i("print====  ", this.javaClass.toString() + "   jsonObject===  " + (jsonObject.clone() as JSONObject).apply { remove("strPwd") })
 
             OkGo.post<BaseResponse<*>>(Server.API + "appTouchFoot/touchFootLoadQueueInfoForWait.htm")
                 .headers("version", VersionUtils.getAppVersionName(mContext))
@@ -94,7 +94,7 @@ class TheReportPresenter(mContext: Context) : BasePresenter(mContext) {
             jsonObject["strPwd"] = "" + SPUtils.getString(mContext, "passwd", "")//保存的密码
             val Authorization = AuthorizationGenerator.generateAuthorization(companyFlag, registerCode, androidToken)
             // 日志中不输出密码
-            LogUtils.i("print====  ", this.javaClass.toString() + "   jsonObject===  " + JSONObject(jsonObject).apply { remove("strPwd") })
+            LogUtils.i("print====  ", this.javaClass.toString() + "   jsonObject===  " + (jsonObject.clone() as JSONObject).apply { remove("strPwd") })
 
             OkGo.post<BaseResponse<*>>(Server.API + "appTouchFoot/touchFootLoadOpenBillInfo.htm")
                 .headers("version", VersionUtils.getAppVersionName(mContext))
@@ -166,7 +166,7 @@ class TheReportPresenter(mContext: Context) : BasePresenter(mContext) {
             val Authorization = AuthorizationGenerator.generateAuthorization(companyFlag, registerCode, androidToken)
 
             // 日志中不输出密码
-            LogUtils.i("print====  ", this.javaClass.toString() + "   jsonObject===  " + JSONObject(jsonObject).apply { remove("strPwd") })
+            LogUtils.i("print====  ", this.javaClass.toString() + "   jsonObject===  " + (jsonObject.clone() as JSONObject).apply { remove("strPwd") })
 
 
             OkGo.post<BaseResponse<String>>(Server.API + "appTouchFoot/cancelQueueInfo.htm")
