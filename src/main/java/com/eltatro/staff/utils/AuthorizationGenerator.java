@@ -69,9 +69,10 @@ public class AuthorizationGenerator {
         ///网址
         String urlString = baseurl + "timestamp";
         LogUtils.d("urlString=====" + urlString);
+        HttpURLConnection uc = null;
         try {
             URL url = new URL(urlString);//取得资源对象
-            HttpURLConnection uc = (HttpURLConnection) url.openConnection();//生成连接对象
+            uc = (HttpURLConnection) url.openConnection();//生成连接对象
             uc.setReadTimeout(3000);
             uc.setConnectTimeout(3000);
             uc.connect(); //发出连接
@@ -82,6 +83,10 @@ public class AuthorizationGenerator {
         } catch (Exception e) {
             return new Date();
 
+        } finally {
+            if (uc != null) {
+                uc.disconnect();
+            }
         }
 
     }
