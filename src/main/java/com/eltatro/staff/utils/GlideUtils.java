@@ -5,6 +5,12 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.ImageViewTarget;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
@@ -34,8 +40,37 @@ public class GlideUtils {
 
         @Override
         public void loadImage(Context context, String url, ImageView imageView,
-                              SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-            Glide.with(context).load(url).into(imageView);
+                              final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
+            Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
+                @Override
+                public void onLoadStarted(Drawable placeholder) {
+                    super.onLoadStarted(placeholder);
+                    if (callback != null) {
+                        callback.onShowLoading();
+                    }
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
+                    if (callback != null) {
+                        callback.onHideLoading();
+                    }
+                }
+
+                @Override
+                protected void setResource(Bitmap resource) {
+                    if (callback != null) {
+                        callback.onHideLoading();
+                    }
+                    if (resource != null) {
+                        view.setImageBitmap(resource);
+                        if (longImageView != null) {
+                            longImageView.setImage(ImageSource.cachedBitmap(resource));
+                        }
+                    }
+                }
+            });
         }
 
         @Override
