@@ -76,14 +76,9 @@ public class CustomCalendarView extends LinearLayout {
      */
     public void setData(long currentServiceTime, Pair<Integer, Integer> selectDate, List<CustomCalendarView.CalendarItemBean> list) {
         // The adapter is created once. The year and month passed to mListener come from the
-        // selectDate of the call that created it.
+        // selectDate of the call whose list is shown.
         if (mAdapter == null) {
             mAdapter = new GridViewAdapter();
-            mAdapter.setOnSelectDayChangedListener((OnSelectDayChangedListener) (year, month, day) -> {
-                if (mListener != null) {
-                    mListener.onSelectDayChanged(selectDate.first, selectDate.second, day);
-                }
-            });
             mGridView.setAdapter(mAdapter);
         }
         // Builds the list off the main thread and posts the result back.
@@ -130,7 +125,14 @@ public class CustomCalendarView extends LinearLayout {
                         calendarList.add(new CalendarItemBean(i));
                     }
                 }
-                mHandler.post(() -> mAdapter.setList(calendarList));
+                mHandler.post(() -> {
+                    mAdapter.setOnSelectDayChangedListener((OnSelectDayChangedListener) (y, m, day) -> {
+                        if (mListener != null) {
+                            mListener.onSelectDayChanged(selectDate.first, selectDate.second, day);
+                        }
+                    });
+                    mAdapter.setList(calendarList);
+                });
             }
         });
     }
