@@ -40,6 +40,7 @@ public class CustomDialog extends Dialog {
         this.context = builder.context;
         this.width = builder.width;
         this.height = builder.height;
+        this.cancelable = builder.cancelable;
         this.cancelTouchout = builder.cancelTouchout;
         this.view = builder.view;
     }
@@ -99,6 +100,7 @@ public class CustomDialog extends Dialog {
          * the same as never calling style().
          */
         private int resStyle = -1;
+        private CustomDialog dialog;
 
         public Builder(Context context) {
             this.context = context;
@@ -189,7 +191,12 @@ public class CustomDialog extends Dialog {
         }
 
         public CustomDialog.Builder addViewOnclick(int viewId, View.OnClickListener listener) {
-            view.findViewById(viewId).setOnClickListener(listener);
+            if (listener instanceof CustomViewOnClickListener) {
+                CustomViewOnClickListener customListener = (CustomViewOnClickListener) listener;
+                view.findViewById(viewId).setOnClickListener(v -> customListener.onCLickView(v, dialog));
+            } else {
+                view.findViewById(viewId).setOnClickListener(listener);
+            }
             return this;
         }
 
@@ -198,9 +205,9 @@ public class CustomDialog extends Dialog {
          */
         public CustomDialog build() {
             if (resStyle != -1) {
-                return new CustomDialog(this, resStyle);
+                return dialog = new CustomDialog(this, resStyle);
             } else {
-                return new CustomDialog(this);
+                return dialog = new CustomDialog(this);
             }
         }
     }
