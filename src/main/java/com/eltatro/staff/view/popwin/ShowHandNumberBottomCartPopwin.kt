@@ -269,7 +269,9 @@ class ShowHandNumberBottomCartPopwin(
             // selected.
             mHandList!!.forEachIndexed { index, handNumeInfo ->
                 handNumeInfo.setSelected(false)
-                listHand!!.add(handNumeInfo)
+                if (position == 0 || handNumeInfo.code.contains(numDatas[position])) {
+                    listHand!!.add(handNumeInfo)
+                }
             }
             list.addAll(listHand!!)
             val mHandAdapter = HandNumberAdapter(list, context)
@@ -288,7 +290,7 @@ class ShowHandNumberBottomCartPopwin(
             }
 
             // 按所选标签筛选手牌号码，"所有"显示全部
-            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            val tabListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val list = mutableListOf<HandNumeInfo>()
                     list.clear()
@@ -330,7 +332,9 @@ class ShowHandNumberBottomCartPopwin(
 
                 }
 
-            })
+            }
+            tabLayout.addOnTabSelectedListener(tabListener)
+            view.tag = tabListener
 
             layout.addView(rvList)
             layout.addView(ImageView(container.context))
@@ -344,8 +348,10 @@ class ShowHandNumberBottomCartPopwin(
          */
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             // The NestedScrollView returned by instantiateItem is the page key itself. That is why
-            // removing it and the identity check in isViewFromObject are enough.
+            // removing it, dropping its tab listener and the identity check in isViewFromObject
+            // are enough.
             container.removeView(`object` as View)
+            tabLayout.removeOnTabSelectedListener((`object` as View).tag as TabLayout.OnTabSelectedListener)
         }
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean {

@@ -32,6 +32,7 @@ import com.eltatro.staff.module.main.activity.ChooseProjectActivity;
 import com.eltatro.staff.module.main.activity.RegistrationActivity;
 import com.eltatro.staff.module.main.activity.RoomActivity;
 import com.eltatro.staff.module.main.fragment.WorkFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.eltatro.staff.module.work.entity.MechanicStateInfo;
 import com.eltatro.staff.module.work.entity.RegistListInfo;
 
@@ -152,6 +153,17 @@ public class WorkTabTest {
         ViewGroup handPage = (ViewGroup) ((ViewGroup) ((ViewGroup) hands.findViewById(R.id.view_pager)).getChildAt(0)).getChildAt(0);
         tapRow((RecyclerView) handPage.getChildAt(0), 0, R.id.itemName);
         assertEquals("802", text(AppHarness.row(guests, 0), R.id.handTv));
+        tapRow(guests, 0, R.id.llHand); // a page built for a digit tab lists only the hands with that digit
+        waitFor("the hand popup again", () -> ShadowDialog.getLatestDialog() != hands && ShadowDialog.getLatestDialog().isShowing());
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(5).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup pager = again.findViewById(R.id.view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            RecyclerView grid = (RecyclerView) ((ViewGroup) ((ViewGroup) pager.getChildAt(i)).getChildAt(0)).getChildAt(0);
+            assertEquals(1, grid.getAdapter().getItemCount());
+        }
+        again.dismiss();
         tap(room, R.id.btnBilling);
         waitFor("the bill", () -> room.isFinishing());
         assertEquals("开单成功", ShadowToast.getTextOfLatestToast());
