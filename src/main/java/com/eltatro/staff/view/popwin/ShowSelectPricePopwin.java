@@ -1,7 +1,6 @@
 package com.eltatro.staff.view.popwin;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -98,7 +97,7 @@ public class ShowSelectPricePopwin extends BasePopupWindow {
             public void onClick(View view) {
                 if (null!=mListener) {
                     if (vDatas != null && vDatas.size() > 0) {
-                        if (!TextUtils.isEmpty("" + getCardClassAmount(vDatas.get(pos), fillCardChangeCardclass) + "")) {
+                        if (getCardClassAmount(vDatas.get(pos), fillCardChangeCardclass) != null) {
                             mListener.onPopItemSelectVipPriceInfo(vDatas.get(pos));
                             dismiss();
                         }
