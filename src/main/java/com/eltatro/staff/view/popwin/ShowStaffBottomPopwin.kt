@@ -137,10 +137,8 @@ class ShowStaffBottomPopwin(
                     if (mListener != null) {
                         if (mShareEmployeeList != null && mShareEmployeeList.size > 0) {
                             if (mShareEmployeeList.size > 0) {
-                                val oldEmployeeCode = mShareEmployeeList[0].employeeCode
-                                val oldEmployeeName = mShareEmployeeList[0].employeeName
                                 // 所选员工的工号和姓名都与已选员工不同时才生效
-                                if (!oldEmployeeCode.equals(shareStaffAdapter.selectedBean!!.employeeShortCode) && !oldEmployeeName.equals(shareStaffAdapter.selectedBean!!.employeeName)) {
+                                if (mShareEmployeeList.none { it.employeeCode.equals(shareStaffAdapter.selectedBean!!.employeeShortCode) || it.employeeName.equals(shareStaffAdapter.selectedBean!!.employeeName) }) {
                                     mListener!!.onPopStaffItemSelect(
                                         pos,
                                         shareStaffAdapter.selectedBean!!
@@ -160,10 +158,10 @@ class ShowStaffBottomPopwin(
                         }
                     }
                 }
-            // Every instantiated page registers another listener on the shared tabLayout, and none
-            // is removed. Selecting a tab rebuilds the grid of each page that has registered, not
-            // just the visible one.
-            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            // Every instantiated page registers another listener on the shared tabLayout, and it
+            // is removed when the page is destroyed. Selecting a tab rebuilds the grid of each live
+            // page that has registered, not just the visible one.
+            val tabListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val shareBean: MutableList<LoginEntity.LsWechatAppCardEmployeeInfoVoBean> =
                         java.util.ArrayList()
@@ -201,9 +199,7 @@ class ShowStaffBottomPopwin(
                             if (mListener != null) {
                                 if (mShareEmployeeList != null && mShareEmployeeList.size > 0) {
                                     if (mShareEmployeeList.size > 0) {
-                                        val oldEmployeeCode = mShareEmployeeList[0].employeeCode
-                                        val oldEmployeeName = mShareEmployeeList[0].employeeName
-                                        if (!oldEmployeeCode.equals(shareStaffAdapter.selectedBean!!.employeeShortCode) && !oldEmployeeName.equals(shareStaffAdapter.selectedBean!!.employeeName)) {
+                                        if (mShareEmployeeList.none { it.employeeCode.equals(shareStaffAdapter.selectedBean!!.employeeShortCode) || it.employeeName.equals(shareStaffAdapter.selectedBean!!.employeeName) }) {
                                             mListener!!.onPopStaffItemSelect(
                                                 pos,
                                                 shareStaffAdapter.selectedBean!!
@@ -228,7 +224,9 @@ class ShowStaffBottomPopwin(
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
                 override fun onTabReselected(tab: TabLayout.Tab) {}
-            })
+            }
+            tabLayout.addOnTabSelectedListener(tabListener)
+            scrollView.tag = tabListener
             linearLayout.addView(rv)
             linearLayout.addView(ImageView(container.context))
             container.addView(scrollView)
@@ -238,6 +236,9 @@ class ShowStaffBottomPopwin(
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            ((`object` as View).tag as? TabLayout.OnTabSelectedListener)?.let {
+                tabLayout.removeOnTabSelectedListener(it)
+            }
             container.removeView(`object` as View)
         }
 

@@ -79,6 +79,12 @@ public class MemberCardTest {
         clickItem(shares, 0, R.id.addBtn);
         clickItem(shares, 1, R.id.shareNamell);
         clickItem(staffGrid(open.mShowStaffBottomPopwin), 1, R.id.itemName);
+        clickItem(shares, 0, R.id.addBtn);
+        clickItem(shares, 2, R.id.shareNamell);
+        clickItem(staffGrid(open.mShowStaffBottomPopwin), 1, R.id.itemName); // 李强 again, in a third row
+        assertEquals("所选员工重复", ShadowToast.getTextOfLatestToast());
+        assertEquals("", open.getMShareEmployeeAdapter().getData().get(2).getEmployeeName());
+        clickItem(shares, 2, R.id.subtractBtn);
         share(open::getEtBuilder, shares, 0, "600");
         share(open::getEtBuilder, shares, 1, "400");
         tap(open, R.id.btn_open_card);
