@@ -97,7 +97,7 @@ public class ValueOf {
      * After trimming, only the exact text "false" gives false; "0", "False" or "no" all give true.
      */
     public static boolean toBoolean(Object data, boolean defaultResult) {
-        if (data == null) return false;
+        if (data == null) return defaultResult;
         boolean result = defaultResult;
         try {
             String str = data.toString().trim();
