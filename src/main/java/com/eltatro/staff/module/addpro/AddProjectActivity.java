@@ -278,9 +278,15 @@ public class AddProjectActivity  extends BaseActivity implements BaseQuickAdapte
             String num = editText.getText().toString().trim();
             // Empty or non-positive input only shows a toast; position must be a valid index into
             // mProjectList.
-            if (!TextUtils.isEmpty(num) && Double.valueOf(num) > 0 && mProjectList.size() > 0) {
+            double count;
+            try {
+                count = Double.parseDouble(num);
+            } catch (NumberFormatException e) {
+                count = 0;
+            }
+            if (!TextUtils.isEmpty(num) && count > 0 && mProjectList.size() > 0) {
                 if (mProjectList != null) {
-                    mProjectList.get(position).setCount(Double.parseDouble(num));
+                    mProjectList.get(position).setCount(count);
                     setCartNumber();//刷新购物车
                     physicalConsultPopwin.setList(mProjectList);//刷新购物车
                     hideSoftKeyBoard();
