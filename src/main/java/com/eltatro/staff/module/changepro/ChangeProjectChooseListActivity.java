@@ -44,6 +44,7 @@ public class ChangeProjectChooseListActivity extends BaseActivity implements Bas
     private List<LoginEntity.LsProjectInfoBean> mRightAllList;
 
     private AddProjectPresenter mPresenter;
+    private LoginEntity.LsProjectInfoBean mSelectedBean;
     private LoginEntity loginEntity;
     private boolean mIsFromEdit;
     private LoadEmployeeDutyBean mBean;
@@ -136,7 +137,7 @@ public class ChangeProjectChooseListActivity extends BaseActivity implements Bas
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.project_tv_confirm:// 确定
-                LoginEntity.LsProjectInfoBean selectBean = rightAdapter.getSelectBean();
+                LoginEntity.LsProjectInfoBean selectBean = mSelectedBean;
                 if (selectBean != null) {
                     // 判断是从预约进入的还是从项目变动进入的
                     if (mIsFromEdit) {
@@ -178,7 +179,8 @@ public class ChangeProjectChooseListActivity extends BaseActivity implements Bas
             // The selection is made against the full list, while the name label reads the
             // adapter's selected bean.
             rightAdapter.setSelection(position,mRightAllList);
-            mTvChangedName.setText(rightAdapter.getSelectBean().getName());
+            mSelectedBean = rightAdapter.getSelectBean();
+            mTvChangedName.setText(mSelectedBean.getName());
         }
     }
 
