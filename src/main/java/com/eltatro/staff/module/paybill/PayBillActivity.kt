@@ -811,7 +811,7 @@ class PayBillActivity : BaseActivity(), View.OnClickListener, IBaseViewHasFlag<B
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // A single denied permission in the result is enough to skip the call.
         if (mPermsRequestCode == requestCode) {
-            var deny = false
+            var deny = grantResults.isEmpty()
             for (result in grantResults) {
                 if (result == PackageManager.PERMISSION_DENIED) {
                     deny = true

@@ -1099,7 +1099,7 @@ class OpenCardActivity : BaseActivity(), View.OnClickListener,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (mPermsRequestCode == requestCode) {
-            var toast = false
+            var toast = grantResults.isEmpty()
             for (result in grantResults) {
                 // -1 is PackageManager.PERMISSION_DENIED. Any single denial shows the message
                 // instead of dialing.

@@ -1405,7 +1405,7 @@ class ToUpCardActivity : BaseActivity(), View.OnClickListener,
         // 判断是否为我们要处理的权限回调
         if (mPermsRequestCode == requestCode) {
             // A single denied entry is enough to block the call.
-            var hasDenied = false
+            var hasDenied = grantResults.isEmpty()
             // 判断用户是否 开启了所有我们需要的权限
             for (result in grantResults) {
                 // 只要有一个权限未被允许，循环终止
