@@ -174,7 +174,9 @@ public class AddProjectCommitActivity extends BaseActivity implements BaseQuickA
 
     @Override
     protected void initListener() {
-        mAdapter.setOnItemChildClickListener(this);
+        if (mAdapter != null) {
+            mAdapter.setOnItemChildClickListener(this);
+        }
         mShowAddProjectBottomTypePopwin.setOnPopItemSelectListener(this);
     }
 

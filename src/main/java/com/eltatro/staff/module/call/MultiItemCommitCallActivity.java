@@ -129,7 +129,9 @@ public class MultiItemCommitCallActivity extends BaseActivity implements IBaseVi
 
     @Override
     protected void initListener() {
-        mShowRoomSelectBottomPopwin.setOnPopItemSelectListener(this);
+        if (mShowRoomSelectBottomPopwin != null) {
+            mShowRoomSelectBottomPopwin.setOnPopItemSelectListener(this);
+        }
     }
 
     public void onViewClicked(View view) {

@@ -122,7 +122,9 @@ public class SingleItemCommiCallActivity extends BaseActivity implements IBaseVi
 
     @Override
     protected void initListener() {
-        mShowRoomSelectBottomPopwin.setOnPopItemSelectListener(this);
+        if (mShowRoomSelectBottomPopwin != null) {
+            mShowRoomSelectBottomPopwin.setOnPopItemSelectListener(this);
+        }
     }
 
     public void onViewClicked(View view) {

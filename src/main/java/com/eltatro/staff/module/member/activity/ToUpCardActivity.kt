@@ -436,6 +436,9 @@ class ToUpCardActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun initListener() {
+        if (loginEntity == null) {
+            return
+        }
         mShowSelectPayPopwin.setOnPopItemSelectListener(this)
         mShowSelectVipInfoPopwin.setOnPopItemSelectListener(this)
         mShowSelectPricePopwin.setOnPopItemSelectListener(this)
