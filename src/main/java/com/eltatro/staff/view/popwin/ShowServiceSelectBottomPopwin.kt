@@ -20,7 +20,7 @@ class ShowServiceSelectBottomPopwin(context: Context) : BasePopupWindow(context)
     lateinit var titServiceType: TextView
     lateinit var mSelectServiceTypeAdapter: SelectServiceTypeAdapter
 
-    lateinit var loginEntity: LoginEntity
+    var loginEntity: LoginEntity? = null
 
     // Service clock type switches, overwritten from the saved login data
     var isBackClock: String = "1"
@@ -90,9 +90,7 @@ class ShowServiceSelectBottomPopwin(context: Context) : BasePopupWindow(context)
         setBlurBackgroundEnable(false)
         titServiceType = findViewById(R.id.titServiceType)
         serviceRv = findViewById(R.id.serviceRv)
-        // This cast throws when no login object is stored, so building the popup requires a saved
-        // login.
-        loginEntity = SPUtils.getObject(context, "loginEntity") as LoginEntity
+        loginEntity = SPUtils.getObject(context, "loginEntity") as LoginEntity?
         loginEntity?.apply {
             this@ShowServiceSelectBottomPopwin.isBackClock = this.isBackClock
             this@ShowServiceSelectBottomPopwin.isServerClassJiaZhongClock = this.isServerClassJiaZhongClock
