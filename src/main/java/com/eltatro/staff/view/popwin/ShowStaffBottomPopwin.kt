@@ -115,15 +115,16 @@ class ShowStaffBottomPopwin(
             for (i in 0 until mStaffList!!.size) {
                 val staffBean = mStaffList!![i]
                 staffBean.isSelected = false
-                listBean!!.add(staffBean)
+                if (position == 0 || staffBean.employeeShortCode.contains(numDatas[position])) {
+                    listBean!!.add(staffBean)
+                }
             }
 
             shareBean.addAll(listBean!!)
-            // The first fill uses the whole mStaffList. Filtering by tab only happens once a tab
-            // is selected.
+            // The first fill keeps the codes containing this page's digit ("所有" keeps all).
             var shareStaffAdapter =
                 ShareStaffAdapter(
-                    mStaffList,
+                    shareBean,
                     context
                 )
             rv.layoutManager = FullyGridLayoutManager(
