@@ -197,6 +197,7 @@ class AddNewGuestFragment : BaseBindFragment<AddGuestOrderFragmentBinding>(),
         lsUserDefinaInfo = ConfigUtils.getUserDefinTypeList("bedClass", mActivity)
         //默认配置第一条数据为选中状态
         lsUserDefinaInfo!![0].isSelect = true
+        lsPosition = 0
         leftAdapter = AddGuestChangeRoomLeftAdapter(lsUserDefinaInfo)
         binding.rvDisQueryDep.layoutManager = CenterLayoutManager(mActivity)
         binding.rvDisQueryDep.setAdapter(leftAdapter)

@@ -167,6 +167,7 @@ class ChargebackFragment : BaseBindFragment<ChargeBackLayoutBinding>(),
         // Marks the first class as selected to match lsPosition's initial 0. The class list must
         // not be empty.
         lsUserDefinaInfo!![0].isSelect = true
+        lsPosition = 0
         leftAdapter = ChangeRoomLeftAdapter(lsUserDefinaInfo!!)
         binding!!.rvDisQueryDep.layoutManager = CenterLayoutManager(mActivity)
         binding!!.rvDisQueryDep.adapter = leftAdapter

@@ -123,6 +123,7 @@ class MechanicStateFragment : BaseBindFragment<MechaincStateLayoutBinding>(), Vi
         // The first class starts out selected, to match onSuccess filtering by index 0 while
         // indexLeft is -1. Nothing is selected when there are no classes.
         mTemLeftList!!.firstOrNull()?.setSelect(true);
+        indexLeft = -1
 
         mEmployeesAdapter = EmployeesAdapter(mTemLeftList as MutableList<LoginEntity.LsUserDefinaInfoBean>)
         binding.rvClassesLeft.layoutManager = CenterLayoutManager(mActivity)

@@ -140,6 +140,7 @@ class TheReportFragment : BaseBindFragment<TheReportFragmentBinding>(),
         // The first tab starts selected, matching lsPosition's default of 0. The room config list
         // must not be empty here.
         mTemLeftList[0].isSelect=true
+        lsPosition = 0
         val topLayoutManager = LinearLayoutManager(mActivity!!)
         mSelectRoomTopAdapter = SelectRoomTopAdapter(mTemLeftList)
         topLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
