@@ -148,12 +148,20 @@ class ChargebackFragment : BaseBindFragment<ChargeBackLayoutBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // The receiver may never have been registered, and unregistering it then throws; the
-        // exception is ignored for that case.
+        // The receiver may never have been registered, or onDestroyView has unregistered it, and
+        // unregistering it then throws; the exception is ignored for that case.
         try {
             mActivity.unregisterReceiver(mBroadcastReceiver)
         } catch (_: Exception) {
         }
+    }
+
+    override fun onDestroyView() {
+        try {
+            mActivity.unregisterReceiver(mBroadcastReceiver)
+        } catch (_: Exception) {
+        }
+        super.onDestroyView()
     }
 
     private fun initView() {}

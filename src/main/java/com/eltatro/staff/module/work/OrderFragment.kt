@@ -211,7 +211,7 @@ class OrderFragment : BaseBindFragment<OrderFragmentBinding>(), View.OnClickList
     override fun onDestroy() {
         super.onDestroy()
         // Unregistering a receiver that was never registered throws; the catch covers the early
-        // return in initData.
+        // return in initData and a receiver that onDestroyView has already unregistered.
         try {
             if (mBroadcastReceiver != null) {
                 mActivity.unregisterReceiver(mBroadcastReceiver)
@@ -356,6 +356,11 @@ class OrderFragment : BaseBindFragment<OrderFragmentBinding>(), View.OnClickList
     }
 
     override fun onDestroyView() {
+        try {
+            mActivity.unregisterReceiver(mBroadcastReceiver)
+        } catch (e: Exception) {
+
+        }
         super.onDestroyView()
     }
 
