@@ -132,7 +132,7 @@ class EmployeesActivity : BaseActivity(), IBaseViewHasFlag<Any>, View.OnClickLis
         )
         // The first class starts selected, and onSuccess filters by the selected class position, so
         // the highlighted class and the first technician list shown always match.
-        mTemLeftList!![0].isSelect =
+        mTemLeftList!!.firstOrNull()?.isSelect =
             true
         mEmployeesAdapter =
             EmployeesAdapter(mTemLeftList as MutableList<LoginEntity.LsUserDefinaInfoBean>)
