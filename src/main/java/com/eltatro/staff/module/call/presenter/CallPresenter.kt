@@ -49,7 +49,7 @@ class CallPresenter(mContext: Context?) : BasePresenter(mContext) {
                             dismissLoading()
                             if (response.body() == null) return
                             if (response.body().errorCode == 0) {
-                                var list = JSONObject.parseArray(JSONArray.parseArray(response.body().result.toString()).toJSONString(), LoginEntity.LsProjectInfoBean::class.java)
+                                var list = JSONObject.parseArray(JSONArray.parseArray(response.body().result.toString())?.toJSONString() ?: "[]", LoginEntity.LsProjectInfoBean::class.java)
                                 mBaseViewFlag.onSuccess(list, "appStaff/appSearchMinProjectInfo.htm")
                             } else {
                                 if (hintDialog == null)
@@ -258,7 +258,7 @@ class CallPresenter(mContext: Context?) : BasePresenter(mContext) {
                             dismissLoading()
                             if (response.body() == null) return
                             if (response.body().errorCode == 0) {
-                                var list = JSONObject.parseArray(JSONArray.parseArray(response.body().result.toString()).toJSONString(), RoomBean::class.java)
+                                var list = JSONObject.parseArray(JSONArray.parseArray(response.body().result.toString())?.toJSONString() ?: "[]", RoomBean::class.java)
                                 mBaseViewFlag.onSuccess(list, "appStaff/appSearchRoomInfo.htm")
                             } else {
                                 if (hintDialog == null)

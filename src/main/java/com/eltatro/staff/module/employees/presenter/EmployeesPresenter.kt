@@ -57,7 +57,7 @@ class EmployeesPresenter(mContext: Context):BasePresenter(mContext){
                             if (response.body().errorCode == 0) {
                                 // result is parsed as a JSON array and serialised again, then
                                 // mapped to EmployeesInfo.
-                                val jsonArray = JSONArray.parseArray(response.body().result.toString()).toJSONString()
+                                val jsonArray = JSONArray.parseArray(response.body().result.toString())?.toJSONString() ?: "[]"
                                 val list = JSONObject.parseArray(jsonArray, EmployeesInfo::class.java)
                                 mBaseViewFlag.onSuccess(list, "appStaff/appLoadEmployee.htm")
                             } else {

@@ -54,7 +54,7 @@ class ChooseProjectPresenter(mContext: Context) : BasePresenter(mContext) {
                             // The result is turned back into a JSON string and parsed into a list
                             // of LsProjectInfoBean.
                             val mResultArray = JSONArray.parseArray(response.body().result.toString())
-                            val  listValues = JSONObject.parseArray(mResultArray.toJSONString(), LoginEntity.LsProjectInfoBean::class.java)
+                            val  listValues = JSONObject.parseArray(mResultArray?.toJSONString() ?: "[]", LoginEntity.LsProjectInfoBean::class.java)
                             // The view uses this path to tell which request finished, so it must
                             // match the posted URL.
                             mBaseViewFlag.onSuccess(listValues,"appStaff/appSearchProjectInfo.htm")
