@@ -30,7 +30,8 @@ public class ChangeProjectAdapter extends BaseQuickAdapter<LoadEmployeeDutyBean,
         helper.setText(R.id.item_tv_project_title, item.getProjectCode() + "-" + item.getProjectName()).setText(R.id.item_tv_project_staff, "技师: " + item.getEmployeeCode()).setText(R.id.item_tv_project_hand, "手牌: " + (StringUtil.isNullOrEmpty(item.getHandCode()) ? "暂无" : item.getHandCode())).addOnClickListener(R.id.tv_change_goon).addOnClickListener(R.id.tv_change_agin);
 
         // Service class names are matched by value. The loop does not stop early, so the last
-        // matching entry wins.
+        // matching entry wins; with none, the type is left empty.
+        tv_project_type.setText("");
         List<LoginEntity.LsUserDefinaInfoBean> projectTypeList = ConfigUtils.getUserDefinTypeList("serviceClass", context);
         if (null != projectTypeList && projectTypeList.size() > 0) {
             for (LoginEntity.LsUserDefinaInfoBean projectTypeBean : projectTypeList) {

@@ -38,7 +38,7 @@ class RegistrationAdapter(data: List<RegistrationHandInfo.OpenBillProjectInfoBea
         //服务方式
         if (!StringUtil.isNullOrEmpty(fristServiceClass)){
             // Codes "1" to "9" map to fixed labels and any other non-empty code falls back to the
-            // "2" label; a null or empty code leaves the text untouched.
+            // "2" label; a null or empty code clears the text.
             when(fristServiceClass) {
                 "1" -> helper.setText(R.id.servicesTypeTv,"点钟")
                 "2" -> helper.setText(R.id.servicesTypeTv,"轮牌")
@@ -51,6 +51,8 @@ class RegistrationAdapter(data: List<RegistrationHandInfo.OpenBillProjectInfoBea
                 "9" -> helper.setText(R.id.servicesTypeTv,"预定轮")
                 else-> helper.setText(R.id.servicesTypeTv,"轮牌")
             }
+        } else {
+            helper.setText(R.id.servicesTypeTv, "")
         }
         //职位标注
         if (!StringUtil.isNullOrEmpty(upProjectJobClass)){
