@@ -248,6 +248,12 @@ public class MainActivity extends BaseActivity implements IBaseViewHasFlag {
         fragments.add(new MessageFragment());//消息页面
         mMyFragment = new MeFragment();//我的页面（用于上传头像）
         fragments.add(mMyFragment);
+        // After a recreation the pager shows the restored tabs, so the fields point at those.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClockFragment) mClockFragment = (ClockFragment) f;
+            else if (f instanceof CallFragment) mCallFragment = (CallFragment) f;
+            else if (f instanceof MeFragment) mMyFragment = (MeFragment) f;
+        }
         vpMain.setAdapter(new MyFragmentAdapter(getSupportFragmentManager(), fragments));
     }
 
