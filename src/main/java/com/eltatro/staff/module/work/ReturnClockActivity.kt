@@ -38,6 +38,7 @@ class ReturnClockActivity : BaseActivity(), IBaseViewHasFlag<Any?> {
     var loginEntity: LoginEntity? = null
     var roomCode: String? = ""
     private var curPos = -1
+    private var techItem: ReturnClockInfo? = null
     private var changeType = 0
     private var techDialog: CustomDialog? = null
 
@@ -141,6 +142,7 @@ class ReturnClockActivity : BaseActivity(), IBaseViewHasFlag<Any?> {
             }
             .addViewOnclick(R.id.btn_next) {
                 techDialog?.dismiss()
+                techItem = item
                 val ids = StringBuilder()
                 mAdapter.data.filter { it.type == 0 }.forEach { ids.append(it.employeeId).append(",") }
                 mPresenter.getNexTech(
@@ -189,6 +191,7 @@ class ReturnClockActivity : BaseActivity(), IBaseViewHasFlag<Any?> {
                 mAdapter.setNewData(JSONArray.parseArray(rsp.toString(), ReturnClockInfo::class.java))
             "appTouchFoot/getSelectAutoPlanEmployeeInfo.htm" -> {
                 val next = rsp as NextStaffBean? ?: return
+                curPos = mAdapter.data.indexOfFirst { it === techItem }
                 changeEmp(next.employeeInfoId ?: 0L, next.jobPlanClass)
             }
             else -> {
