@@ -671,8 +671,8 @@ class ToUpCardActivity : BaseActivity(), View.OnClickListener,
                     if (!TextUtils.isEmpty(employeeCode)) {
                         // employeeCode is RSA-decrypted with the private key stored under
                         // "prikey". The result is passed as both key arguments to desEncrypt for
-                        // every mobile and card code. If this step throws, the list keeps the
-                        // values as returned.
+                        // every mobile and card code. If this step throws, the list is emptied
+                        // and the user is told.
                         try {
                             val pivateKey = SPUtils.getString(this, "prikey", "")
                             val key =
@@ -683,6 +683,8 @@ class ToUpCardActivity : BaseActivity(), View.OnClickListener,
 
                             decryptAndUpdateVipInfos(vipEntityDatas, key)
                         } catch (_: Exception) {
+                            vipEntityDatas = mutableListOf()
+                            ToastUtils.show("会员信息解密失败！")
                         }
                     }
 
@@ -797,8 +799,8 @@ class ToUpCardActivity : BaseActivity(), View.OnClickListener,
         key: String
     ) {
         if (vipInfoDatas == null || vipInfoDatas.isEmpty()) return
-        // If one item throws, that item is left unchanged and the loop continues with the next.
-        for (item in vipInfoDatas) {
+        // If one item throws, that item is dropped and the loop continues with the next.
+        for (item in vipInfoDatas.toList()) {
             val memberMobile = item.memberMobile
             val cardCode = item.cardCode
 
@@ -814,6 +816,7 @@ class ToUpCardActivity : BaseActivity(), View.OnClickListener,
                 item.memberMobile = UIUtils.removeEscapeCharacters(decryptMobile)
                 item.cardCode = UIUtils.removeEscapeCharacters(decryptCardCode)
             } catch (_: Exception) {
+                vipInfoDatas.remove(item)
             }
         }
     }
