@@ -205,15 +205,15 @@ class MechanicStateFragment : BaseBindFragment<MechaincStateLayoutBinding>(), Vi
                 if (itemValue == jobPlanClass) { //相等
 
                     // "忙碌" keeps records in the selected class whose status is "服务" or "忙碌", or
-                    // whose non-empty status is contained in "服务".
-                    if ("服务" == faultType || "忙碌" == faultType || (!StringUtil.isNullOrEmpty(faultType) && faultType in "服务")) {
+                    // whose non-empty status contains "服务".
+                    if ("服务" == faultType || "忙碌" == faultType || (!StringUtil.isNullOrEmpty(faultType) && "服务" in faultType!!)) {
                         tListData.add(mEmployeesInfo[i])
                     }
                 }
             } else if ("空闲" == string) {
                 if (itemValue == mEmployeesInfo[i].jobPlanClass) { //相等
-                    // "空闲" keeps records whose non-empty status equals, or is contained in, "空闲".
-                    if ("空闲" == faultType || (!StringUtil.isNullOrEmpty(faultType) && faultType in "空闲")) {
+                    // "空闲" keeps records whose non-empty status equals, or contains, "空闲".
+                    if ("空闲" == faultType || (!StringUtil.isNullOrEmpty(faultType) && "空闲" in faultType!!)) {
                         tListData.add(mEmployeesInfo[i])
                     }
                 }
