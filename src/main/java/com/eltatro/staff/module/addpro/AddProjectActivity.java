@@ -214,7 +214,7 @@ public class AddProjectActivity  extends BaseActivity implements BaseQuickAdapte
             // The flag is ignored, so every success is treated as the project list.
             mRightAllList = (List<LoginEntity.LsProjectInfoBean>) bean;
             if (mRightAllList != null && mRightAllList.size() > 0){
-                List<LoginEntity.LsProjectInfoBean> tempDepNames = filterList(mRightAllList,0);
+                List<LoginEntity.LsProjectInfoBean> tempDepNames = filterList(mRightAllList,leftAdapter.getSelectPosition());
                 rightAdapter.setNewData(tempDepNames);
             }else{
                 // A null or empty result clears the right list, which then shows the empty view.

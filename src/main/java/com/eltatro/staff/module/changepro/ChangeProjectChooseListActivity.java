@@ -112,8 +112,7 @@ public class ChangeProjectChooseListActivity extends BaseActivity implements Bas
      * 初始化左边listView的适配器
      */
     private void initLeftAdapter() {
-        // The projectClass list must have at least one entry. Index 0 is preselected to match
-        // filterList(rightList, 0) in onSuccess.
+        // The projectClass list must have at least one entry. Index 0 is preselected.
         mTemLeftList = ConfigUtils.getUserDefinTypeList("projectClass", this);
         mTemLeftList.get(0).setSelect(true);
         // 初始化适配器
@@ -192,7 +191,7 @@ public class ChangeProjectChooseListActivity extends BaseActivity implements Bas
             // An empty result clears the right list. A null result leaves everything unchanged.
             if (rightList != null && rightList.size() > 0) {
                 // 过滤出和当前左边选择一致的项目数据
-                List<LoginEntity.LsProjectInfoBean> filterList = filterList(rightList, 0);
+                List<LoginEntity.LsProjectInfoBean> filterList = filterList(rightList, leftAdapter.getSelectPosition());
                 // 设置给右面的适配器
                 rightAdapter.setNewData(filterList);
             } else {

@@ -91,8 +91,7 @@ public class ModifyProjectChooseListActivity extends BaseActivity implements Bas
 
     private void initLeftAdapter() {
         mTemLeftList = ConfigUtils.getUserDefinTypeList("projectClass", this);//一级项目分类
-        // The first category starts selected, which matches filterList(..., 0) in onSuccess. An
-        // empty category list makes get(0) throw.
+        // The first category starts selected. An empty category list makes get(0) throw.
         mTemLeftList.get(0).setSelect(true);
         leftAdapter = new ModifyAddProjectLeftAdapter(mTemLeftList);
         rvQueryLeft.setLayoutManager(new CenterLayoutManager(this));
@@ -150,7 +149,7 @@ public class ModifyProjectChooseListActivity extends BaseActivity implements Bas
             // Keeps the full list, so each category click filters it again instead of searching
             // again.
             mRightAllList = (List<LoginEntity.LsProjectInfoBean>) obj;
-            List<LoginEntity.LsProjectInfoBean> temList = filterList(mRightAllList, 0);
+            List<LoginEntity.LsProjectInfoBean> temList = filterList(mRightAllList, leftAdapter.getSelectPosition());
             rightAdapter.setNewData(temList);
         }
     }

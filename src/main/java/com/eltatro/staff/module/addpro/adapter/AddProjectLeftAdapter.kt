@@ -15,6 +15,8 @@ import com.eltatro.staff.module.login.entity.LoginEntity
 class AddProjectLeftAdapter(data: List<LoginEntity.LsUserDefinaInfoBean>?) :
     BaseQuickAdapter<LoginEntity.LsUserDefinaInfoBean, BaseViewHolder>(R.layout.item_dis_query_left, data) {
 
+    var selectPosition = 0
+
     override fun convert(helper: BaseViewHolder, item: LoginEntity.LsUserDefinaInfoBean) {
         val mRoot: LinearLayout = helper.getView(R.id.ll_dis_query_root)
         val mTvDepName: TextView = helper.getView(R.id.tv_dis_query_name)
@@ -46,6 +48,7 @@ class AddProjectLeftAdapter(data: List<LoginEntity.LsUserDefinaInfoBean>?) :
             bean.isSelect=false
         }
         mData!![postion].isSelect = true
+        selectPosition = postion
         // A full refresh is needed because both the old and the new row change.
         notifyDataSetChanged()
     }

@@ -17,6 +17,7 @@ import java.util.List;
  * Category list on the left. The selection lives in each bean's select flag, not in the adapter.
  */
 public class ModifyAddProjectLeftAdapter extends BaseQuickAdapter<LoginEntity.LsUserDefinaInfoBean, BaseViewHolder> {
+    private int selectedPositon;
 
     public ModifyAddProjectLeftAdapter(List<LoginEntity.LsUserDefinaInfoBean> dataList) {
         super(R.layout.item_dis_query_left, dataList);
@@ -52,7 +53,12 @@ public class ModifyAddProjectLeftAdapter extends BaseQuickAdapter<LoginEntity.Ls
             bean.setSelect(false);
         }
         mData.get(position).setSelect(true);
+        selectedPositon = position;
         notifyDataSetChanged();
+    }
+
+    public int getSelectPosition() {
+        return selectedPositon;
     }
 
     /**

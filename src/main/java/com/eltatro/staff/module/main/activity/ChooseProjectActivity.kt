@@ -159,7 +159,7 @@ class ChooseProjectActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListen
         val companyFlag = loginEntity.companyFlag
         val regCode = SPUtils.getString(this, "regcode", "")
 
-        // The response arrives in onSuccess, which keeps the full list and shows category 0.
+        // The response arrives in onSuccess, which keeps the full list and shows the selected category.
         mPresenter!!.searchProjectInfo(
             companyId,
             loginEmployeeID,
@@ -176,8 +176,7 @@ class ChooseProjectActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListen
 
         mTemLeftList =
             ConfigUtils.getUserDefinTypeList("projectClass", this)
-        // The first category starts selected to match the position-0 filter in onSuccess. This
-        // requires the configured list to be non-empty.
+        // The first category starts selected. This requires the configured list to be non-empty.
         mTemLeftList!![0].isSelect = true
         leftAdapter = AddProjectLeftAdapter(mTemLeftList)
         binding.rvDisQueryDep.layoutManager = CenterLayoutManager(this)
@@ -230,7 +229,7 @@ class ChooseProjectActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListen
             // The whole result is kept so category taps can refilter without a new request.
             mRightAllList = rsp as List<LsProjectInfoBean>?
             if (mRightAllList != null && !(mRightAllList as List<LsProjectInfoBean>).isEmpty()) {
-                val list: List<LsProjectInfoBean> = filterList(mRightAllList!!, 0)
+                val list: List<LsProjectInfoBean> = filterList(mRightAllList!!, leftAdapter!!.selectPosition)
                 rightAdapter!!.setNewData(list)
             } else {
                 // An empty result clears the list and shows the empty view. A null rsp leaves the
