@@ -43,7 +43,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J34: a push reaches MyMessageReceiver as the push channel delivers it, a broadcast. */
+/** A push reaches MyMessageReceiver as the push channel delivers it, a broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     @Rule

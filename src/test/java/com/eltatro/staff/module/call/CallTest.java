@@ -38,7 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The call tab (J29 single-item calls, J30 multi-item calls). */
+/** The call tab: single-item and multi-item calls. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
     @Rule

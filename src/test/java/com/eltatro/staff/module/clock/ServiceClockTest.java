@@ -45,7 +45,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-/** The service clock tab (J4–J7): duty state, clock up/down, hand, project change, recovery, countdown screen. */
+/** The service clock tab: duty state, clock up/down, hand, project change, recovery, countdown screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceClockTest {
     @Rule

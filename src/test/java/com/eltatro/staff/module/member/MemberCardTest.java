@@ -51,7 +51,7 @@ import java.util.function.Supplier;
 
 import server.Shop;
 
-/** J17 open card, J18 top up, J19 time-card scheme, J35 scan. */
+/** Open card, top up, time-card scheme, scan. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCardTest {
     private static final String PAY_CODE = "134567890123456789";
@@ -127,7 +127,7 @@ public class MemberCardTest {
         assertEquals(0, shop.member("88000001").getBigDecimal("baseRemainAmt").compareTo(new BigDecimal(1300)));
     }
 
-    /** J19 from a top-up of a time card with uses left: only its own scheme may be chosen; it fills and locks the amount. */
+    /** The time-card scheme from a top-up of a time card with uses left: only its own scheme may be chosen; it fills and locks the amount. */
     @Test
     public void timeCardSchemeIsLockedWhileUsesLeft() {
         ToUpCardActivity up = toUp("13900000003");

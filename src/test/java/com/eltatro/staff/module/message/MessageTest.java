@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The messages tab (J32): unread, read and all pages. */
+/** The messages tab: unread, read and all pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     @Rule
