@@ -2,6 +2,7 @@ package com.eltatro.staff.module.member.activity
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -1101,9 +1102,8 @@ class OpenCardActivity : BaseActivity(), View.OnClickListener,
         if (mPermsRequestCode == requestCode) {
             var toast = grantResults.isEmpty()
             for (result in grantResults) {
-                // -1 is PackageManager.PERMISSION_DENIED. Any single denial shows the message
-                // instead of dialing.
-                if (result == -1) {
+                // Any single denial shows the message instead of dialing.
+                if (result == PackageManager.PERMISSION_DENIED) {
                     toast = true
                 }
             }
