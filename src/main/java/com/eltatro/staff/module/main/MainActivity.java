@@ -403,7 +403,7 @@ public class MainActivity extends BaseActivity implements IBaseViewHasFlag {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == -1 && requestCode == 2) {
+        if (resultCode == RESULT_OK && requestCode == 2) {
             Uri uri = data.getData();
             if (uri != null) {
                 File file = PhotoUtils.uriToFile(uri, this);
