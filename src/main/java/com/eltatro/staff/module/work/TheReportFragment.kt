@@ -188,7 +188,7 @@ class TheReportFragment : BaseBindFragment<TheReportFragmentBinding>(),
             //获取所选房间的未结订单
             if (curSelect !=-1){
                 if (mRightAllList!=null && !mRightAllList!!.isEmpty()){
-                    val companyID = (mSelectRoomRightAdapter.data[position] as RoomBean).companyId
+                    val companyID = mSelectRoomRightAdapter.data[position].companyId
                     if (mNoRegistlist != null) {
                         if (mNoRegistlist!!.size > 0) {
                             mNoRegistlist!!.clear()
@@ -208,7 +208,7 @@ class TheReportFragment : BaseBindFragment<TheReportFragmentBinding>(),
                     }
                     // The room code comes from the adapter's data, which is the list already
                     // filtered by the current top tab. The detail screen reuses this stored code.
-                    roomCode = (mSelectRoomRightAdapter.data[curSelect] as RoomBean).roomCode
+                    roomCode = mSelectRoomRightAdapter.data[curSelect].roomCode
                     mTheReportPresenter!!.getRegistrNoList(
                         companyID,
                         workCardNo,
@@ -226,7 +226,7 @@ class TheReportFragment : BaseBindFragment<TheReportFragmentBinding>(),
                 R.id.itemBilling, R.id.itembillLayout -> {
                     if (curSelect!=-1){
                         if (mRightAllList!=null && !mRightAllList!!.isEmpty()){
-                            val companyID = (mSelectRoomRightAdapter.data[curSelect] as RoomBean).companyId
+                            val companyID = mSelectRoomRightAdapter.data[curSelect].companyId
                             val intent = Intent()
                             intent.setClass(
                                 mActivity,
