@@ -299,7 +299,7 @@ public class Shop {
                 "shareMoneyType", "openCardIsAutoCode", "fillCardChangeCardclass", "staffAutoDutyApp", "addProjectServer",
                 "isBackClock", "lsEmployeeJurisdictionVo", "isServerClassJiaZhongClock", "isServerClassYudingLoopClock",
                 "isServerClassJiabanlunClock", "isServerClassYudingClock", "isServerClassJiabandianClock", "isServerClassXuanClock",
-                "isServerClassTiaoPoker", "isServerClassCallClock", "isServerClassTurnPoker")) {
+                "isServerClassTiaoPoker", "isServerClassCallClock", "isServerClassTurnPoker", "wifiName")) {
             le.put(k, company.get(k));
         }
         JSONArray staff = new JSONArray();

@@ -118,6 +118,7 @@ public class AttendanceTest {
         AppHarness.waitFor("the address and the day's record",
                 () -> text(act.getWindow().getDecorView(), R.id.addrssTv).equals("浙江省杭州市文一路8号") && officeBg.isEnabled());
         assertEquals("王芳", text(act.getWindow().getDecorView(), R.id.nameTv));
+        assertEquals("当前连接WI-FI：@shop-wifi", text(act.getWindow().getDecorView(), R.id.statusConnetTv)); // the company has a Wi-Fi
         officeBg.performClick();
         AppHarness.waitFor("clock-in shown", () -> act.findViewById(R.id.officeBgOk).getVisibility() == View.VISIBLE);
         JSONObject rec = todaysRecord();
