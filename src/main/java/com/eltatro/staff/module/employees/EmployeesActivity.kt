@@ -39,7 +39,6 @@ class EmployeesActivity : BaseActivity(), IBaseViewHasFlag<Any>, View.OnClickLis
     lateinit var mEmployeesPresenter: EmployeesPresenter
     lateinit var mEmployeesAdapter: EmployeesAdapter
     var mTemLeftList: List<LoginEntity.LsUserDefinaInfoBean>? = null
-    private var mSelectedClassPos = 0
     var mEmployeesInfo: List<EmployeesInfo>? = null
     lateinit var mRightTechnicianAdapter: RightTechnicianAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -170,7 +169,7 @@ class EmployeesActivity : BaseActivity(), IBaseViewHasFlag<Any>, View.OnClickLis
             if (null == mEmployeesInfo || mEmployeesInfo!!.isEmpty())
                 mRightTechnicianAdapter.setNewData(null)
             else
-                mRightTechnicianAdapter.setNewData(filterList(mEmployeesInfo!!, mSelectedClassPos))
+                mRightTechnicianAdapter.setNewData(filterList(mEmployeesInfo!!, mEmployeesAdapter.selectPosition))
         }
     }
 
@@ -204,7 +203,6 @@ class EmployeesActivity : BaseActivity(), IBaseViewHasFlag<Any>, View.OnClickLis
         if (mAdapter is EmployeesAdapter) {
             binding.dutyClassdutyClass.smoothScrollToPosition(pos)
             mEmployeesAdapter.setSelection(pos)
-            mSelectedClassPos = pos
             // Before any employees are loaded, a tap only moves the class highlight.
             if (mEmployeesInfo.isNullOrEmpty())
                 return
