@@ -31,6 +31,7 @@ import com.eltatro.staff.utils.StringUtil;
 import com.eltatro.staff.utils.ToastUtils;
 import com.eltatro.staff.view.CustomDialog;
 import com.eltatro.staff.view.popwin.ShowAddGoodsBottomCartPopwin;
+import com.luck.picture.lib.ValueOf;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -226,12 +227,7 @@ public class AddGoodsActivity extends BaseActivity implements IBaseViewHasFlag, 
         //确定
         inputCpBuilder.addViewOnclick(R.id.btn_next, v -> {
             String count = editText.getText().toString().trim();
-            double num;
-            try {
-                num = Double.parseDouble(count);
-            } catch (NumberFormatException e) {
-                num = 0;
-            }
+            double num = ValueOf.toDouble(count);
             if (!TextUtils.isEmpty(count) && num > 0 && mProjectList.size() > 0) {
                 if (mProjectList != null) {
                     item.setCount(num);

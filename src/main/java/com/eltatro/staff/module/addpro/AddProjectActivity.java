@@ -31,6 +31,7 @@ import com.eltatro.staff.utils.StringUtil;
 import com.eltatro.staff.utils.ToastUtils;
 import com.eltatro.staff.view.CustomDialog;
 import com.eltatro.staff.view.popwin.ShowAddProjectBottomCartPopwin;
+import com.luck.picture.lib.ValueOf;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -278,12 +279,7 @@ public class AddProjectActivity  extends BaseActivity implements BaseQuickAdapte
             String num = editText.getText().toString().trim();
             // Empty or non-positive input only shows a toast; position must be a valid index into
             // mProjectList.
-            double count;
-            try {
-                count = Double.parseDouble(num);
-            } catch (NumberFormatException e) {
-                count = 0;
-            }
+            double count = ValueOf.toDouble(num);
             if (!TextUtils.isEmpty(num) && count > 0 && mProjectList.size() > 0) {
                 if (mProjectList != null) {
                     mProjectList.get(position).setCount(count);
