@@ -118,7 +118,7 @@ class MechanicStateFragment : BaseBindFragment<MechaincStateLayoutBinding>(), Vi
         //侧栏
         mTemLeftList = ArrayList()
         //侧栏分类数据
-        mTemLeftList = ConfigUtils.getUserDefinTypeList("jobPlanClass", mActivity!!) ?: ArrayList()
+        mTemLeftList = ConfigUtils.getUserDefinTypeList("jobPlanClass", mActivity!!)
 
         // The first class starts out selected, to match onSuccess filtering by index 0 while
         // indexLeft is -1. Nothing is selected when there are no classes.
@@ -204,16 +204,15 @@ class MechanicStateFragment : BaseBindFragment<MechaincStateLayoutBinding>(), Vi
 
                 if (itemValue == jobPlanClass) { //相等
 
-                    // "忙碌" keeps records in the selected class whose status is "服务" or "忙碌", or
-                    // whose non-empty status contains "服务".
-                    if ("服务" == faultType || "忙碌" == faultType || (!StringUtil.isNullOrEmpty(faultType) && "服务" in faultType!!)) {
+                    // "忙碌" keeps records in the selected class whose status is "忙碌" or contains "服务".
+                    if ("忙碌" == faultType || faultType?.contains("服务") == true) {
                         tListData.add(mEmployeesInfo[i])
                     }
                 }
             } else if ("空闲" == string) {
                 if (itemValue == mEmployeesInfo[i].jobPlanClass) { //相等
-                    // "空闲" keeps records whose non-empty status equals, or contains, "空闲".
-                    if ("空闲" == faultType || (!StringUtil.isNullOrEmpty(faultType) && "空闲" in faultType!!)) {
+                    // "空闲" keeps records whose status contains "空闲".
+                    if (faultType?.contains("空闲") == true) {
                         tListData.add(mEmployeesInfo[i])
                     }
                 }
