@@ -81,13 +81,13 @@ class RoomAdapter(data: MutableList<ItemRoomBean>, var mContext: Context, var pa
         }
         //上牌工号(职位)
         val teachname = helper.getView<TextView>(R.id.teachname)
-        if (!TextUtils.isEmpty(item.employeeName?.toString()) && !TextUtils.isEmpty(item.employeeCode)){
+        if (!TextUtils.isEmpty(item.employeeName) && !TextUtils.isEmpty(item.employeeCode)){
             teachname.text = item.employeeCode.toString()+"-"+item.employeeName
 
-        }else if (!TextUtils.isEmpty(item.employeeName?.toString()) && TextUtils.isEmpty(item.employeeCode)){
+        }else if (!TextUtils.isEmpty(item.employeeName) && TextUtils.isEmpty(item.employeeCode)){
             teachname.text = item.employeeName.toString() + ""
 
-        }else if (TextUtils.isEmpty(item.employeeName?.toString()) && !TextUtils.isEmpty(item.employeeCode)){
+        }else if (TextUtils.isEmpty(item.employeeName) && !TextUtils.isEmpty(item.employeeCode)){
             teachname.text = item.employeeCode.toString() + ""
         }else{
             teachname.text = ""
