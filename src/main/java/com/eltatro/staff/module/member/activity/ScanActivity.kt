@@ -1,7 +1,6 @@
 package com.eltatro.staff.module.member.activity
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.KeyEvent
 import android.view.View
 
@@ -59,14 +58,6 @@ class ScanActivity : BaseActivity(), View.OnClickListener {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        captureManager.onSaveInstanceState(outState)
-    }
-
-    override fun onSaveInstanceState(
-        outState: Bundle,
-        outPersistentState: PersistableBundle
-    ) {
-        super.onSaveInstanceState(outState, outPersistentState)
         captureManager.onSaveInstanceState(outState)
     }
 
