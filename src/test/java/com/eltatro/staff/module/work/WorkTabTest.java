@@ -226,6 +226,7 @@ public class WorkTabTest {
         tapRow(lines, 0, R.id.changeTechAgainTime);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_next).performClick(); // 下一位: the next woman
         waitFor("the next technician", () -> projectLine(app, "102", 0).getIntValue("fristEmployeeId") == 103);
+        waitFor("the reloaded line", () -> text(AppHarness.row(lines, 0), R.id.itemnum).contains("15-周丽"));
 
         tapRow(lines, 0, R.id.changeTechContinueTime);
         pickTechnician(clock, 1, 0); // 李强
@@ -240,6 +241,7 @@ public class WorkTabTest {
             tap(choose, R.id.project_tv_confirm);
         });
         waitFor("the new project", () -> projectLine(app, "102", 0).getString("projectCode").equals("ZL002"));
+        waitFor("the reloaded project", () -> text(AppHarness.row(lines, 0), R.id.itemNameTv).contains("修脚"));
 
         tapRow(lines, 0, R.id.returnBtn); // the room's last live line: the screen ends, with no error
         waitFor("the returned project", clock::isFinishing);
