@@ -32,9 +32,9 @@ import com.eltatro.staff.module.main.activity.ChooseProjectActivity;
 import com.eltatro.staff.module.main.activity.RegistrationActivity;
 import com.eltatro.staff.module.main.activity.RoomActivity;
 import com.eltatro.staff.module.main.fragment.WorkFragment;
-import com.google.android.material.tabs.TabLayout;
 import com.eltatro.staff.module.work.entity.MechanicStateInfo;
 import com.eltatro.staff.module.work.entity.RegistListInfo;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
