@@ -76,7 +76,8 @@ public class FeedbackTest {
         click(grid, 0, R.id.fiv);
         ShadowActivity.IntentForResult pick = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(188, pick.requestCode);
-        // As the picker answers on Android 10+: a content uri as path, the compressed copy as a file.
+        // As the picker answers on Android 10+: a content uri as path, the compressed copy as a file;
+        // the third was left uncompressed, so only its real path names the file.
         List<LocalMedia> picked = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
             File f = File.createTempFile("pick" + i, ".jpg");
@@ -84,8 +85,9 @@ public class FeedbackTest {
             LocalMedia m = new LocalMedia();
             m.setPath("content://media/external/images/media/" + i);
             m.setMimeType("image/jpeg");
-            m.setCompressed(true);
-            m.setCompressPath(f.getPath());
+            m.setCompressed(i < 3);
+            m.setCompressPath(i < 3 ? f.getPath() : null);
+            m.setRealPath(f.getPath());
             picked.add(m);
         }
         shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
@@ -100,6 +102,7 @@ public class FeedbackTest {
         JSONObject report = app.server.shop().list("feedback").getJSONObject(0);
         assertEquals("功能建议", report.getString("qtitle"));
         assertEquals("收银页面打不开", report.getString("qcontent"));
+        assertEquals("王芳", report.getString("staffName"));
         LocalDate today = LocalDate.now();
         assertEquals(today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth(), report.getString("inputDt"));
         HashSet<String> images = new HashSet<>();

@@ -52,8 +52,8 @@ public class InformationUserPresenter extends BasePresenter {
                 final int slot = i;
                 List<UpImgInfo> upImgInfos = new ArrayList<>();
                 UpImgInfo upImgInfo = new UpImgInfo();
-                // The picker's file: from Android 10 on, getPath() is a content uri.
-                File file = new File(localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath());
+                // The picker's file: from Android 10 on, getPath() is a content uri, so the real path is used.
+                File file = new File(localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getRealPath());
                 // Tagged with this presenter so pending uploads can be cancelled by tag.
                 OkGo.<String>post(Server.API + "FileUpALiYunloadServlet")
                         .tag(this)
@@ -153,7 +153,7 @@ public class InformationUserPresenter extends BasePresenter {
         jsonObject.put("staffCode", loginEntity.getLoginEmployeeCode()); //员工编码
         jsonObject.put("staffId", loginStaffId);   //员工ID
         jsonObject.put("staffMobile", phone);   //员工手机号
-        jsonObject.put("staffName", loginEntity.getLoginCompanyName());
+        jsonObject.put("staffName", loginEntity.getLoginEmployeeName());
         LogUtils.i("print====  ", "   jsonObject===  " + jsonObject.toString());
 
         // The whole report travels as one JSON string in the form field strContent.
