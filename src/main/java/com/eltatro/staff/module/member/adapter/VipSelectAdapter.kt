@@ -25,6 +25,7 @@ class VipSelectAdapter(var context: Context,
         }else{
             helper.setText(R.id.tv_id,"")
         }
+        helper.setBackgroundRes(R.id.layout_vip, if (item.isSelected) R.drawable.shape_seleted_type else R.color.white)
         
 
         helper.addOnClickListener(R.id.layout_vip)
