@@ -14,8 +14,8 @@ public class MessageFragment_ViewBinding<T extends MessageFragment> extends Base
 
     // Both views are required: binding throws if either id is missing from the layout or has
     // another type.
-    target.indicator = finder.findRequiredViewAsType(source, R.id.spi_message, "field 'indicator'", SimpleViewPagerIndicator.class);
-    target.vpAddService = finder.findRequiredViewAsType(source, R.id.vp_message, "field 'vpAddService'", ViewPager.class);
+    target.spi_message = finder.findRequiredViewAsType(source, R.id.spi_message, "field 'spi_message'", SimpleViewPagerIndicator.class);
+    target.vp_message = finder.findRequiredViewAsType(source, R.id.vp_message, "field 'vp_message'", ViewPager.class);
   }
 
   @Override
@@ -25,7 +25,7 @@ public class MessageFragment_ViewBinding<T extends MessageFragment> extends Base
 
     super.unbind();
 
-    target.indicator = null;
-    target.vpAddService = null;
+    target.spi_message = null;
+    target.vp_message = null;
   }
 }
